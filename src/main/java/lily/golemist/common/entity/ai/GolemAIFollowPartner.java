@@ -1,0 +1,162 @@
+package lily.golemist.common.entity.ai;
+
+import lily.golemist.common.entity.EntityGolemBase;
+import lily.golemist.util.handlers.ConfigHandler;
+
+import net.minecraft.block.state.BlockFaceShape;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.ai.EntityAIBase;
+import net.minecraft.pathfinding.PathNavigate;
+import net.minecraft.pathfinding.PathNavigateFlying;
+import net.minecraft.pathfinding.PathNavigateGround;
+import net.minecraft.pathfinding.PathNodeType;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+
+/**
+ * Same follow-and-teleport behaviour as the owner task, but the golem follows its partner golem.
+ */
+public class GolemAIFollowPartner extends EntityAIBase
+{
+	ConfigHandler config;
+    private final EntityGolemBase tameable;
+    private EntityGolemBase partner;
+    World world;
+    private final double followSpeed;
+    private final PathNavigate petPathfinder;
+    private int timeToRecalcPath;
+    float maxDist;
+    float minDist;
+    private float oldWaterCost;
+
+    public GolemAIFollowPartner(EntityGolemBase tameableIn, double followSpeedIn, float minDistIn, float maxDistIn)
+    {
+        this.tameable = tameableIn;
+        this.world = tameableIn.field_70170_p;
+        this.followSpeed = followSpeedIn;
+        this.petPathfinder = tameableIn.func_70661_as();
+        this.minDist = minDistIn;
+        this.maxDist = maxDistIn;
+        // Mutex 3 is bits 1 and 2, the same as the owner task, so the two never run together.
+        func_75248_a(3);
+
+        // 移動経路算出方法設定
+        if (!(tameableIn.func_70661_as() instanceof PathNavigateGround) && !(tameableIn.func_70661_as() instanceof PathNavigateFlying))
+        {
+            throw new IllegalArgumentException("Unsupported mob type for FollowOwnerGoal");
+        }
+    }
+
+    public boolean func_75250_a()
+    {
+        // getPartner must return an EntityGolemBase or null, or this cast throws
+        // ClassCastException.
+        EntityGolemBase partnerGolem = (EntityGolemBase) this.tameable.getPartner();
+
+        if (partnerGolem == null)
+        {
+            return false;
+        }
+        else if (this.tameable.isSitting())
+        {
+            return false;
+        }
+        else if (this.tameable.func_70068_e(partnerGolem) < (double)(this.minDist * this.minDist))
+        {
+            return false;
+        }
+        else
+        {
+            this.partner = partnerGolem;
+            return true;
+        }
+    }
+
+    @Override
+    public boolean func_75253_b()
+    {
+        // Keeps running while a path exists, the partner is farther than maxDist, and the golem is
+        // not sitting.
+        return !this.petPathfinder.func_75500_f() && this.tameable.func_70068_e(this.partner) > (double)(this.maxDist * this.maxDist) && !this.tameable.isSitting();
+    }
+
+    public void func_75249_e()
+    {
+        this.timeToRecalcPath = 0;
+        // The water cost is saved and set to 0 so paths may cross water. func_75251_c restores it,
+        // so these two must stay paired.
+        this.oldWaterCost = this.tameable.func_184643_a(PathNodeType.WATER);
+        this.tameable.func_184644_a(PathNodeType.WATER, 0.0F);
+    }
+
+    public void func_75251_c()
+    {
+        this.partner = null;
+        this.petPathfinder.func_75499_g();
+        this.tameable.func_184644_a(PathNodeType.WATER, this.oldWaterCost);
+    }
+
+    @Override
+    public void func_75246_d()
+    {
+        // 144 is 12 squared: the teleport threshold in blocks, squared.
+        double d = 144.0;
+        this.tameable.func_70671_ap().func_75651_a(this.partner, 10.0F, (float)this.tameable.func_70646_bf());
+
+        if (!this.tameable.isSitting())
+        {
+            if (--this.timeToRecalcPath <= 0)
+            {
+                // Zero on start forces an immediate path, then recalculation every 10 ticks.
+                this.timeToRecalcPath = 10;
+
+                if (!this.petPathfinder.func_75497_a(this.partner, this.followSpeed))
+                {
+                    // The golem never teleports while leashed or riding.
+                    if (!this.tameable.func_110167_bD() && !this.tameable.func_184218_aH())
+                    {
+                        if (ConfigHandler.golems.followTeleport && this.tameable.func_70068_e(this.partner) >= d)
+                        {
+                            // This is the corner of a 5x5 square centred on the partner's column,
+                            // at the level of the partner's feet.
+                            int i = MathHelper.func_76128_c(this.partner.field_70165_t) - 2;
+                            int j = MathHelper.func_76128_c(this.partner.field_70161_v) - 2;
+                            int k = MathHelper.func_76128_c(this.partner.func_174813_aQ().field_72338_b);
+
+                            for (int l = 0; l <= 4; ++l)
+                            {
+                                for (int i1 = 0; i1 <= 4; ++i1)
+                                {
+                                    // Only the outer ring qualifies, two blocks out from the
+                                    // partner's column, and the first fitting spot in loop order
+                                    // wins.
+                                    if ((l < 1 || i1 < 1 || l > 3 || i1 > 3) && this.isTeleportFriendlyBlock(i, j, k, l, i1))
+                                    {
+                                        // The golem is centred in the block with its yaw and pitch
+                                        // kept, and the old path is cleared.
+                                        this.tameable.func_70012_b((double)((float)(i + l) + 0.5F), (double)k, (double)((float)(j + i1) + 0.5F), this.tameable.field_70177_z, this.tameable.field_70125_A);
+                                        this.petPathfinder.func_75499_g();
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The parameter order is x, z, y. The block below needs a solid top that accepts the golem,
+     * and both blocks above it must be air.
+     */
+    protected boolean isTeleportFriendlyBlock(int x, int z, int y, int offsetX, int offsetZ)
+    {
+        BlockPos blockpos = new BlockPos(x + offsetX, y - 1, z + offsetZ);
+        IBlockState state = this.world.func_180495_p(blockpos);
+        return state.func_193401_d(this.world, blockpos, EnumFacing.DOWN) == BlockFaceShape.SOLID && state.func_189884_a(this.tameable) && this.world.func_175623_d(blockpos.func_177984_a()) && this.world.func_175623_d(blockpos.func_177981_b(2));
+    }
+}
