@@ -1,0 +1,7 @@
+// Stand-in for the engine/loader class net.minecraft.entity.monster.EntityGhast: a plain replacement written for this mod, not the real one.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityLiving;
+
+public class EntityGhast extends EntityLiving {
+}

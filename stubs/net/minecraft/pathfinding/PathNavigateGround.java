@@ -1,0 +1,8 @@
+// Stand-in for the engine/loader class net.minecraft.pathfinding.PathNavigateGround: a plain replacement written for this mod, not the real one.
+package net.minecraft.pathfinding;
+
+
+public class PathNavigateGround extends PathNavigate {
+    public boolean func_179686_g() {return false;}
+    public void func_179688_b(boolean p0) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the engine/loader class net.minecraft.world.DifficultyInstance: a plain replacement written for this mod, not the real one.
+package net.minecraft.world;
+
+
+public class DifficultyInstance {
+}
