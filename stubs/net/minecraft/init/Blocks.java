@@ -8,6 +8,8 @@ public class Blocks {
     public static Block field_150325_L;
     public static Block field_150328_O;
     public static Block field_150346_d;
+    /** gravel */
+    public static Block field_150351_n;
     public static Block field_150348_b;
     public static Block field_150354_m;
     public static Block field_150364_r;

@@ -30,7 +30,7 @@ public class GolemistBlocks
 	@SubscribeEvent
 	public static void registerBlocks(RegistryEvent.Register<Block> event) 
 	{	
-		event.getRegistry();
+		event.getRegistry().registerAll(BLOCKS.toArray(new Block[0]));
 	}
 	
 	public static void initTileEntities()

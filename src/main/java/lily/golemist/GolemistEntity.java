@@ -63,7 +63,8 @@ public class GolemistEntity
 	
 	/**
 	 * Registers the entity with a spawn egg (color1 as base, color2 as spots), update frequency 1
-	 * and velocity updates on, then adds spawn entries using this call's weight, min and max.
+	 * and velocity updates on, then adds the spawn entries of that entity's own class, if it has
+	 * any, with this call's weight, min and max.
 	 */
 	private static void registerEntity(String name, Class<? extends Entity> entity, int id,
 			int range, int color1, int color2, int weight, int min, int max)
@@ -71,33 +72,34 @@ public class GolemistEntity
 		EntityRegistry.registerModEntity(new ResourceLocation("golemist:" + name), entity, name, id, Golemist.instance, range, 1, true, color1, color2);
 		// Biome sets are taken from BiomeDictionary at the moment of the call, so biomes given a
 		// type later are not included. CREATURE entries count against the passive mob cap.
+		if (entity == EntityIronGolem.class) {
 		EntityRegistry.addSpawn(EntityIronGolem.class, weight, min, max, EnumCreatureType.CREATURE, 
 		BiomeDictionary.getBiomes(BiomeDictionary.Type.PLAINS).toArray(new Biome[0]));
 		EntityRegistry.addSpawn(EntityIronGolem.class, weight, min, max, EnumCreatureType.CREATURE, 
 		BiomeDictionary.getBiomes(BiomeDictionary.Type.MAGICAL).toArray(new Biome[0]));
-		
+		} else if (entity == EntityPrismarineGolem.class) {
 		EntityRegistry.addSpawn(EntityPrismarineGolem.class, weight, min, max, EnumCreatureType.CREATURE, 
 		BiomeDictionary.getBiomes(BiomeDictionary.Type.OCEAN).toArray(new Biome[0]));
 		EntityRegistry.addSpawn(EntityPrismarineGolem.class, weight, min, max, EnumCreatureType.CREATURE, 
 		BiomeDictionary.getBiomes(BiomeDictionary.Type.BEACH).toArray(new Biome[0]));
 		EntityRegistry.addSpawn(EntityPrismarineGolem.class, weight, min, max, EnumCreatureType.CREATURE, 
 		BiomeDictionary.getBiomes(BiomeDictionary.Type.MAGICAL).toArray(new Biome[0]));
-		
+		} else if (entity == EntityWoodGolem.class) {
 		EntityRegistry.addSpawn(EntityWoodGolem.class, weight, min, max, EnumCreatureType.CREATURE, 
 		BiomeDictionary.getBiomes(BiomeDictionary.Type.FOREST).toArray(new Biome[0]));
 		EntityRegistry.addSpawn(EntityWoodGolem.class, weight, min, max, EnumCreatureType.CREATURE, 
 		BiomeDictionary.getBiomes(BiomeDictionary.Type.MAGICAL).toArray(new Biome[0]));
-		
+		} else if (entity == EntityStoneGolem.class) {
 		EntityRegistry.addSpawn(EntityStoneGolem.class, weight, min, max, EnumCreatureType.CREATURE, 
 		BiomeDictionary.getBiomes(BiomeDictionary.Type.MOUNTAIN).toArray(new Biome[0]));
 		EntityRegistry.addSpawn(EntityStoneGolem.class, weight, min, max, EnumCreatureType.CREATURE, 
 		BiomeDictionary.getBiomes(BiomeDictionary.Type.MAGICAL).toArray(new Biome[0]));
-		
+		} else if (entity == EntitySandstoneGolem.class) {
 		EntityRegistry.addSpawn(EntitySandstoneGolem.class, weight, min, max, EnumCreatureType.CREATURE, 
 		BiomeDictionary.getBiomes(BiomeDictionary.Type.SANDY).toArray(new Biome[0]));
 		EntityRegistry.addSpawn(EntitySandstoneGolem.class, weight, min, max, EnumCreatureType.CREATURE, 
 		BiomeDictionary.getBiomes(BiomeDictionary.Type.MAGICAL).toArray(new Biome[0]));
-		
+		} else if (entity == EntityGraspHand.class) {
 		//MONSTER
 		
 		EntityRegistry.addSpawn(EntityGraspHand.class, weight, min, max, EnumCreatureType.MONSTER, 
@@ -109,11 +111,12 @@ public class GolemistEntity
 		BiomeDictionary.getBiomes(BiomeDictionary.Type.DRY).toArray(new Biome[0]));
 		EntityRegistry.addSpawn(EntityGraspHand.class, weight, min, max, EnumCreatureType.MONSTER, 
 		BiomeDictionary.getBiomes(BiomeDictionary.Type.PLAINS).toArray(new Biome[0]));
-		
+		} else if (entity == EntityFreeze.class) {
 		EntityRegistry.addSpawn(EntityFreeze.class, weight, min, max, EnumCreatureType.MONSTER, 
 		BiomeDictionary.getBiomes(BiomeDictionary.Type.COLD).toArray(new Biome[0]));		
 		EntityRegistry.addSpawn(EntityFreeze.class, weight, min, max, EnumCreatureType.MONSTER, 
 		BiomeDictionary.getBiomes(BiomeDictionary.Type.SNOWY).toArray(new Biome[0]));
+		}
 	}
 	/**
 	 * The registered name is the full location string, such as "golemist:catalyst", while the

@@ -4,7 +4,14 @@ package net.minecraftforge.fml.client.event;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class ConfigChangedEvent extends Event {
-    public String getModID() {return null;}
+    private final String modID;
+
+    public ConfigChangedEvent(String modID) {this.modID = modID;}
+
+    public String getModID() {return modID;}
+
+    /** Fired, for every mod, when a mod's config has been edited. */
     public static class OnConfigChangedEvent extends ConfigChangedEvent {
+        public OnConfigChangedEvent(String modID) {super(modID);}
     }
 }
