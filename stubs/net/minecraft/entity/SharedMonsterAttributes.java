@@ -5,6 +5,8 @@ import net.minecraft.entity.ai.attributes.IAttribute;
 
 public class SharedMonsterAttributes {
     public static IAttribute field_111263_d;
+    /** FOLLOW_RANGE: how far a mob looks for targets and paths */
+    public static IAttribute field_111265_b;
     public static IAttribute field_111264_e;
     public static IAttribute field_111266_c;
     public static IAttribute field_111267_a;
