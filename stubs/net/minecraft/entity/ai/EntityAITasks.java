@@ -2,6 +2,7 @@
 package net.minecraft.entity.ai;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 public class EntityAITasks {
@@ -14,22 +15,30 @@ public class EntityAITasks {
 
     private final List<Entry> entries = new ArrayList<>();
 
-    /** addTask */
-    public void func_75776_a(int p0, EntityAIBase p1) { entries.add(new Entry(p0, p1)); }
+    /** addTask: a task already listed stays as it is (the mod re-adds its tasks every tick) */
+    public void func_75776_a(int p0, EntityAIBase p1) {
+        for (Entry e : entries) {
+            if (e.action == p1) return;
+        }
+        entries.add(new Entry(p0, p1));
+    }
 
     /** removeTask: a running task is reset first */
     public void func_85156_a(EntityAIBase p0) {
-        for (Entry e : new ArrayList<>(entries)) {
+        for (Entry e : entries) {
             if (e.action == p0) {
                 entries.remove(e);
                 stop(e);
+                return;
             }
         }
     }
 
     /** One tick: stops tasks that no longer continue, starts the ones that should and fit, then updates the running ones. */
     public void onUpdateTasks() {
-        for (Entry e : new ArrayList<>(entries)) {
+        List<Entry> byPriority = new ArrayList<>(entries);
+        byPriority.sort(Comparator.comparingInt(e -> e.priority));
+        for (Entry e : byPriority) {
             if (!entries.contains(e)) continue;
             if (e.running) {
                 if (!e.action.func_75253_b()) stop(e);
@@ -41,7 +50,7 @@ public class EntityAITasks {
                 e.action.func_75249_e();
             }
         }
-        for (Entry e : new ArrayList<>(entries)) {
+        for (Entry e : byPriority) {
             if (e.running && entries.contains(e)) e.action.func_75246_d();
         }
     }
