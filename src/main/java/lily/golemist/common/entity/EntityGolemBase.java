@@ -1223,7 +1223,7 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
 
         // The dodge uses the same "<= peorth × 5" roll as the damage boost and cancels the hit
         // entirely.
-        int peorth = GolemsUtils.RunesLimits(this, Runes.getRuneInSlot(this, 14));
+        int peorth = GolemsUtils.RunesLimits(this, 14);
         if (peorth >= 1)
         {
             if (this.field_70146_Z.nextInt(100) <= (peorth * 5))

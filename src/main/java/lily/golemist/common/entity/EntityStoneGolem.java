@@ -109,11 +109,12 @@ public class EntityStoneGolem extends EntityGolemBase
 	
 	@Override
 	protected void func_70619_bc() {
-		// Any nonzero state adds aiDown and removes idle, wander and every target task. State 0
+		// Any nonzero state adds aiDown and removes melee, idle, wander and every target task. State 0
 		// reverses this. The tasks are re-added or removed on every call, so the state can change
 		// freely between calls.
 		if (getState() != 0) {
 			this.field_70714_bg.func_75776_a(1, this.aiDown);
+			this.field_70714_bg.func_85156_a(this.aiMelee);
 			this.field_70714_bg.func_85156_a(this.aiWatch);
 			this.field_70714_bg.func_85156_a(this.aiLook);
 			this.field_70714_bg.func_85156_a(this.aiWander);
@@ -125,6 +126,7 @@ public class EntityStoneGolem extends EntityGolemBase
 			this.field_70715_bh.func_85156_a(this.aiAttackMob);
 		} else {
 			this.field_70714_bg.func_85156_a(this.aiDown);
+			this.field_70714_bg.func_75776_a(5, this.aiMelee);
 			this.field_70714_bg.func_75776_a(10, this.aiWatch);
 			this.field_70714_bg.func_75776_a(10, this.aiLook);
 			this.field_70714_bg.func_75776_a(8, this.aiWander);

@@ -54,8 +54,8 @@ public class GolemsUtils {
 	 * These sets are filled once, at class initialization, with whatever the referenced fields
 	 * hold then.
 	 */
-	private static final Set<Item> HEALING_ITEMS = Sets.newHashSet(Item.func_150898_a(Blocks.field_150364_r), Item.func_150898_a(Blocks.field_150348_b), Item.func_150898_a(Blocks.field_150322_A), Item.func_150898_a(Blocks.field_192442_dQ), Items.field_151118_aC, Items.field_151042_j, Items.field_179563_cD);
-	private static final Set<Item> HEALING_MATERIALS = Sets.newHashSet(Items.field_151123_aH, Items.field_185165_cW, GolemistItems.BOTTLED_BEETROOT, GolemistItems.BOTTLED_LIFE_ESSENCE, GolemistItems.BOTTLED_PUMPKIN_SOUL);
+	private static final Set<Item> HEALING_ITEMS = Sets.newHashSet(Items.field_151123_aH, Items.field_185165_cW, GolemistItems.BOTTLED_BEETROOT, GolemistItems.BOTTLED_LIFE_ESSENCE, GolemistItems.BOTTLED_PUMPKIN_SOUL);
+	private static final Set<Item> HEALING_MATERIALS = Sets.newHashSet(Item.func_150898_a(Blocks.field_150364_r), Item.func_150898_a(Blocks.field_150348_b), Item.func_150898_a(Blocks.field_150322_A), Item.func_150898_a(Blocks.field_192442_dQ), Items.field_151118_aC, Items.field_151042_j, Items.field_179563_cD);
 	private static final Set<Item> BOTTELD = Sets.newHashSet(GolemistItems.BOTTLED_BEETROOT, GolemistItems.BOTTLED_LIFE_ESSENCE, GolemistItems.BOTTLED_PUMPKIN_SOUL);
 	private static final Set<Item> REVIVAL_ITEMS = Sets.newHashSet(GolemistItems.BOTTLED_LIFE_ESSENCE, GolemistItems.BOTTLED_PUMPKIN_SOUL);
 	private static final Set<Item> ARMORS = Sets.newHashSet(GolemistItems.ARMOR_RING_IRON, GolemistItems.ARMOR_RING_DIAMOND);
@@ -152,8 +152,8 @@ public class GolemsUtils {
 	}
 	
 	/**
-	 * Returns 0 for any item without a case, which includes every entry of HEALING_ITEMS. Each
-	 * case matches one entry of HEALING_MATERIALS. config must be assigned first.
+	 * Returns 0 for any item without a case, which includes every entry of HEALING_MATERIALS. Each
+	 * case matches one entry of HEALING_ITEMS. config must be assigned first.
 	 */
 	public static float getHealingAmount(ItemStack healingItem) {
 		float amount = 0;

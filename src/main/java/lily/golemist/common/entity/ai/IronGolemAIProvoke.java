@@ -8,7 +8,8 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.ai.EntityAIBase;
 
 /**
- * Holds the golem still and facing its target. After getProvokeDuration()/thorn ticks, the target
+ * Holds the golem still and facing its target. After getProvokeDuration()/thorn ticks (undivided
+ * without Thorn), the target
  * is made to target the golem.
  */
 public class IronGolemAIProvoke extends EntityAIBase {
@@ -63,7 +64,7 @@ public class IronGolemAIProvoke extends EntityAIBase {
 		if (this.tickCounter == 0) {
 			this.golem.setTargetedEntity(this.golem.func_70638_az().func_145782_y());
 			this.golem.field_70170_p.func_72960_a(this.golem, (byte)21);
-		} else if (this.tickCounter >= this.golem.getProvokeDuration()/thorn) {
+		} else if (this.tickCounter >= this.golem.getProvokeDuration()/Math.max(thorn, 1)) {
 			((EntityLiving)target).func_70624_b(this.golem);
 		}
 
