@@ -9,8 +9,7 @@ import net.minecraft.entity.ai.EntityAIBase;
 
 /**
  * Holds the golem still and facing its target. After getProvokeDuration()/thorn ticks (undivided
- * without Thorn), the target
- * is made to target the golem.
+ * without Thorn), the target is made to target the golem.
  */
 public class IronGolemAIProvoke extends EntityAIBase {
 	private final EntityIronGolem golem;
