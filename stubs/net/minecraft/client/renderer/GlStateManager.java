@@ -1,10 +1,14 @@
-// Stand-in for the engine/loader class net.minecraft.client.renderer.GlStateManager: a plain replacement written for this mod, not the real one.
+// Stand-in for the engine's net.minecraft.client.renderer.GlStateManager: a plain replacement written for this mod, not the real one.
+// Nothing is drawn here, so these matrix calls do nothing.
 package net.minecraft.client.renderer;
 
-
 public class GlStateManager {
+    /** pushMatrix */
     public static void func_179094_E() {}
-    public static void func_179109_b(float p0, float p1, float p2) {}
+    /** translate */
+    public static void func_179109_b(float x, float y, float z) {}
+    /** popMatrix */
     public static void func_179121_F() {}
-    public static void func_179139_a(double p0, double p1, double p2) {}
+    /** scale */
+    public static void func_179139_a(double x, double y, double z) {}
 }
