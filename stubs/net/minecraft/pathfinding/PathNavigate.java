@@ -37,7 +37,7 @@ public abstract class PathNavigate {
 
     /** The entity's follow range (16 when it has none): no path leads farther. */
     public float getPathSearchRange() {
-        IAttributeInstance range = entity.func_110148_a(SharedMonsterAttributes.field_111265_b);
+        IAttributeInstance range = entity.func_110148_a(SharedMonsterAttributes.FOLLOW_RANGE);
         return range == null ? 16.0F : (float) range.func_111126_e();
     }
 
