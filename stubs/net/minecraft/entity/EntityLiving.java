@@ -13,6 +13,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.pathfinding.PathNavigate;
 import net.minecraft.pathfinding.PathNodeType;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 
 public abstract class EntityLiving extends EntityLivingBase {
@@ -42,4 +43,6 @@ public abstract class EntityLiving extends EntityLivingBase {
     protected void func_184651_r() {}
     public int func_70641_bl() {return 0;}
     protected boolean func_70692_ba() {return false;}
+    /** getLootTable: the table this mob drops from on death, null for none */
+    protected ResourceLocation func_184647_J() {return null;}
 }

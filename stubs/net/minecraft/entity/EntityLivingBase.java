@@ -19,6 +19,8 @@ public abstract class EntityLivingBase extends Entity {
     public float field_70759_as;
     public float field_70761_aq;
     public int field_70771_an;
+    /** isSwingInProgress */
+    public boolean field_82175_bq;
     public final float func_110138_aP() {return 0.0F;}
     public AbstractAttributeMap func_110140_aT() {return null;}
     public float func_110143_aJ() {return 0.0F;}
@@ -66,4 +68,6 @@ public abstract class EntityLivingBase extends Entity {
     protected int func_70682_h(int p0) {return 0;}
     public boolean func_70687_e(PotionEffect p0) {return false;}
     protected void func_85033_bc() {}
+    /** swingArm: starts the swing of the given hand */
+    public void func_184609_a(EnumHand p0) { this.field_82175_bq = true; }
 }
