@@ -23,6 +23,11 @@ public class RuneBase extends ItemBase implements IRune {
 
 	@Override
 	public String getRuneName() {
-		return Runes.EnumRunes.values()[number - 1].getName();
+		for (Runes.EnumRunes rune : Runes.EnumRunes.values()) {
+			if (rune.getNumber() == number) {
+				return rune.getName();
+			}
+		}
+		return null;
 	}
 }
