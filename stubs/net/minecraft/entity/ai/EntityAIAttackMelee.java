@@ -3,6 +3,7 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.EnumHand;
 
 /** Walks to the attack target and strikes it once every 20 ticks when within reach. */
 public class EntityAIAttackMelee extends EntityAIBase {
@@ -48,6 +49,7 @@ public class EntityAIAttackMelee extends EntityAIBase {
         double reach = attacker.field_70130_N * 2.0F * attacker.field_70130_N * 2.0F + target.field_70130_N;
         if (attackTick <= 0 && attacker.func_70068_e(target) <= reach) {
             attackTick = 20;
+            attacker.func_184609_a(EnumHand.MAIN_HAND);
             attacker.func_70652_k(target);
         }
     }

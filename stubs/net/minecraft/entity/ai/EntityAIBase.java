@@ -26,7 +26,7 @@ public abstract class EntityAIBase {
         T best = null;
         double bestSq = range * range;
         for (Entity e : from.field_70170_p.field_72996_f) {
-            if (e == from || !type.isInstance(e)) continue;
+            if (e == from || !type.isInstance(e) || !e.func_70089_S()) continue;
             double d = from.func_70068_e(e);
             if (d <= bestSq && test.test(type.cast(e))) {
                 best = type.cast(e);
