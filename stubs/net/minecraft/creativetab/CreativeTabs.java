@@ -4,6 +4,12 @@ package net.minecraft.creativetab;
 import net.minecraft.item.ItemStack;
 
 public abstract class CreativeTabs {
-    public CreativeTabs(String p0) {}
-    public ItemStack func_78016_d() {return null;}
+    private final String label;
+
+    public CreativeTabs(String label) {this.label = label;}
+
+    public String getTabLabel() {return label;}
+
+    /** getTabIconItem */
+    public abstract ItemStack func_78016_d();
 }

@@ -1,12 +1,16 @@
 // Stand-in for the engine's net.minecraft.enchantment.Enchantment: a plain replacement written for this mod, not the real one.
 package net.minecraft.enchantment;
 
+import java.util.ArrayList;
+import java.util.List;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public abstract class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> {
+    /** every enchantment made, to find one by registry name when a stack's tag is read */
+    private static final List<Enchantment> ALL = new ArrayList<>();
     private final Enchantment.Rarity rarity;
     public final EntityEquipmentSlot[] slots;
     protected String name;
@@ -14,6 +18,15 @@ public abstract class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> 
     protected Enchantment(Enchantment.Rarity rarity, EntityEquipmentSlot[] slots) {
         this.rarity = rarity;
         this.slots = slots;
+        ALL.add(this);
+    }
+
+    /** the enchantment with this registry name, or null */
+    public static Enchantment byName(String name) {
+        for (Enchantment e : ALL) {
+            if (e.getRegistryName() != null && e.getRegistryName().toString().equals(name)) return e;
+        }
+        return null;
     }
 
     /** setName */

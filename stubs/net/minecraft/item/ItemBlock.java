@@ -4,7 +4,14 @@ package net.minecraft.item;
 import net.minecraft.block.Block;
 
 public class ItemBlock extends Item {
-    public ItemBlock(Block p0) {}
-    protected Block field_150939_a;
-    public Block func_179223_d() {return null;}
+    /** the block this item stands for */
+    protected final Block field_150939_a;
+
+    public ItemBlock(Block block) {
+        field_150939_a = block;
+        BLOCK_ITEMS.put(block, this);
+    }
+
+    /** getBlock */
+    public Block func_179223_d() {return field_150939_a;}
 }

@@ -3,5 +3,15 @@ package net.minecraft.util;
 
 
 public class ActionResult<T> {
-    public ActionResult(EnumActionResult p0, T p1) {}
+    private final EnumActionResult type;
+    private final T result;
+
+    public ActionResult(EnumActionResult type, T result) {
+        this.type = type;
+        this.result = result;
+    }
+
+    public EnumActionResult getType() {return type;}
+
+    public T getResult() {return result;}
 }

@@ -4,4 +4,5 @@ package net.minecraft.util;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
+    public SoundEvent(ResourceLocation name) {setRegistryName(name);}
 }

@@ -40,4 +40,6 @@ public abstract class World implements IBlockAccess {
     public void func_72960_a(Entity p0, byte p1) {}
     public Entity func_73045_a(int p0) {return null;}
     public GameRules func_82736_K() {return null;}
+    /** the first block on the segment (liquids too when asked); the world helper gives the body */
+    public net.minecraft.util.math.RayTraceResult rayTraceBlocks(net.minecraft.util.math.Vec3d from, net.minecraft.util.math.Vec3d to, boolean stopOnLiquid) {return null;}
 }

@@ -3,4 +3,5 @@ package net.minecraft.util.text;
 
 
 public interface ITextComponent {
+    String getUnformattedText();
 }

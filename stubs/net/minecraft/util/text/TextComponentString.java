@@ -3,5 +3,11 @@ package net.minecraft.util.text;
 
 
 public class TextComponentString implements ITextComponent {
-    public TextComponentString(String p0) {}
+    private final String text;
+
+    public TextComponentString(String text) {this.text = text;}
+
+    public String getUnformattedText() {return text;}
+
+    public String toString() {return text;}
 }
