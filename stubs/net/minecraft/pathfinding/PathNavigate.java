@@ -62,20 +62,22 @@ public abstract class PathNavigate {
     /** getPath */
     public Path func_75505_d() { return currentPath; }
 
-    /** One tick: walks speed × movement-speed attribute blocks along the path; a closed cell on the way stops it like a wall. */
+    /** One tick: walks speed × movement-speed attribute blocks along the path; before a closed cell (a shut door) it only pushes
+     *  against it by motion, so the entity's move collides there. */
     public void onUpdateNavigation() {
         if (func_75500_f()) return;
         double step = speed * entity.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e();
-        entity.field_70123_F = false;
         while (step > 0.0D && !currentPath.func_75879_b()) {
             PathPoint p = currentPath.func_75877_a(currentPath.func_75873_e());
-            if (!isClear(p.field_75839_a, p.field_75837_b, p.field_75838_c, false)) {
-                entity.field_70123_F = true;
-                return;
-            }
             double dx = p.field_75839_a + 0.5D - entity.field_70165_t;
             double dy = p.field_75837_b - entity.field_70163_u;
             double dz = p.field_75838_c + 0.5D - entity.field_70161_v;
+            double flat = Math.max(Math.sqrt(dx * dx + dz * dz), 1.0E-4D);
+            if (!isClear(p.field_75839_a, p.field_75837_b, p.field_75838_c, false)) {
+                entity.field_70159_w = dx / flat * step;
+                entity.field_70179_y = dz / flat * step;
+                return;
+            }
             double dist = Math.sqrt(dx * dx + dy * dy + dz * dz);
             if (dx != 0.0D || dz != 0.0D) entity.field_70177_z = (float) Math.toDegrees(Math.atan2(dz, dx)) - 90.0F;
             if (dist <= step) {
