@@ -79,6 +79,7 @@ public abstract class PathNavigate {
                 return;
             }
             double dist = Math.sqrt(dx * dx + dy * dy + dz * dz);
+            entity.field_70123_F = false;
             if (dx != 0.0D || dz != 0.0D) entity.field_70177_z = (float) Math.toDegrees(Math.atan2(dz, dx)) - 90.0F;
             if (dist <= step) {
                 entity.func_70107_b(p.field_75839_a + 0.5D, p.field_75837_b, p.field_75838_c + 0.5D);
