@@ -12,11 +12,13 @@ public abstract class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> 
     /** every enchantment made, to find one by registry name when a stack's tag is read */
     private static final List<Enchantment> ALL = new ArrayList<>();
     private final Enchantment.Rarity rarity;
+    public final EnumEnchantmentType type;
     public final EntityEquipmentSlot[] slots;
     protected String name;
 
-    protected Enchantment(Enchantment.Rarity rarity, EntityEquipmentSlot[] slots) {
+    protected Enchantment(Enchantment.Rarity rarity, EnumEnchantmentType type, EntityEquipmentSlot[] slots) {
         this.rarity = rarity;
+        this.type = type;
         this.slots = slots;
         ALL.add(this);
     }

@@ -4,6 +4,7 @@ import lily.golemist.GolemistEnchantments;
 import lily.golemist.common.items.golems.GolemArmorBase;
 
 import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnumEnchantmentType;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
@@ -16,7 +17,7 @@ public class GolemEnchantmentProtection extends Enchantment
 {
 	public GolemEnchantmentProtection(String name, Enchantment.Rarity rarity)
 	{
-		super(rarity, new EntityEquipmentSlot[] {EntityEquipmentSlot.CHEST});
+		super(rarity, EnumEnchantmentType.ARMOR_CHEST, new EntityEquipmentSlot[] {EntityEquipmentSlot.CHEST});
 		this.func_77322_b(name);
 		this.setRegistryName(name);
 
