@@ -1,10 +1,8 @@
 // Stand-in for the engine/loader class net.minecraft.block.BlockDirt: a plain replacement written for this mod, not the real one.
 package net.minecraft.block;
 
-import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 
 public class BlockDirt extends Block {
-    public BlockDirt(Material p0, MapColor p1) { super(p0, p1); }
-    public BlockDirt(Material p0) { super(p0); }
+    public BlockDirt() {super(Material.GROUND);}
 }
