@@ -4,6 +4,7 @@ package net.minecraft.pathfinding;
 import net.minecraft.entity.Entity;
 
 public abstract class PathNavigate {
+    public void onUpdateNavigation() {}
     public boolean func_75492_a(double p0, double p1, double p2, double p3) {return false;}
     public boolean func_75497_a(Entity p0, double p1) {return false;}
     public void func_75499_g() {}

@@ -2,5 +2,11 @@
 package net.minecraft.stats;
 
 
+/** A player statistic, known by its id. */
 public class StatBase {
+    public final String statId;
+
+    public StatBase(String statId) {
+        this.statId = statId;
+    }
 }

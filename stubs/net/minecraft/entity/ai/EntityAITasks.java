@@ -3,6 +3,7 @@ package net.minecraft.entity.ai;
 
 
 public class EntityAITasks {
+    public void onUpdateTasks() {}
     public void func_75776_a(int p0, EntityAIBase p1) {}
     public void func_85156_a(EntityAIBase p0) {}
 }

@@ -4,5 +4,8 @@ package net.minecraft.entity.monster;
 import net.minecraft.world.World;
 
 public class EntityBlaze extends EntityMob {
-    public EntityBlaze(World p0) { super(p0); }
+    public EntityBlaze(World p0) {
+        super(p0);
+        this.isImmuneToFire = true;
+    }
 }

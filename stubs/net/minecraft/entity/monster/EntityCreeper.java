@@ -4,5 +4,7 @@ package net.minecraft.entity.monster;
 import net.minecraft.world.World;
 
 public class EntityCreeper extends EntityMob {
-    public EntityCreeper(World p0) { super(p0); }
+    public EntityCreeper(World p0) {
+        super(p0);
+    }
 }

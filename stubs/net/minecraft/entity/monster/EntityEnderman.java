@@ -4,5 +4,7 @@ package net.minecraft.entity.monster;
 import net.minecraft.world.World;
 
 public class EntityEnderman extends EntityMob {
-    public EntityEnderman(World p0) { super(p0); }
+    public EntityEnderman(World p0) {
+        super(p0);
+    }
 }

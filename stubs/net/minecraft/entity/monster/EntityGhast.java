@@ -2,6 +2,11 @@
 package net.minecraft.entity.monster;
 
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.world.World;
 
 public class EntityGhast extends EntityLiving {
+    public EntityGhast(World p0) {
+        super(p0);
+        this.isImmuneToFire = true;
+    }
 }

@@ -4,5 +4,8 @@ package net.minecraft.entity.monster;
 import net.minecraft.world.World;
 
 public class EntityPigZombie extends EntityZombie {
-    public EntityPigZombie(World p0) { super(p0); }
+    public EntityPigZombie(World p0) {
+        super(p0);
+        this.isImmuneToFire = true;
+    }
 }

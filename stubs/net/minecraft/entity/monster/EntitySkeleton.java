@@ -4,5 +4,9 @@ package net.minecraft.entity.monster;
 import net.minecraft.world.World;
 
 public class EntitySkeleton extends EntityMob {
-    public EntitySkeleton(World p0) { super(p0); }
+    public EntitySkeleton(World p0) {
+        super(p0);
+    }
+
+    public boolean func_70662_br() {return true;}
 }

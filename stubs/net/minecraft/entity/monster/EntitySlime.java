@@ -2,6 +2,10 @@
 package net.minecraft.entity.monster;
 
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.world.World;
 
 public class EntitySlime extends EntityLiving {
+    public EntitySlime(World p0) {
+        super(p0);
+    }
 }

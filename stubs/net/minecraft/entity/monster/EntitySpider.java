@@ -4,5 +4,7 @@ package net.minecraft.entity.monster;
 import net.minecraft.world.World;
 
 public class EntitySpider extends EntityMob {
-    public EntitySpider(World p0) { super(p0); }
+    public EntitySpider(World p0) {
+        super(p0);
+    }
 }

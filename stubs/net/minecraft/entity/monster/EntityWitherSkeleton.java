@@ -4,5 +4,10 @@ package net.minecraft.entity.monster;
 import net.minecraft.world.World;
 
 public class EntityWitherSkeleton extends EntityMob {
-    public EntityWitherSkeleton(World p0) { super(p0); }
+    public EntityWitherSkeleton(World p0) {
+        super(p0);
+        this.isImmuneToFire = true;
+    }
+
+    public boolean func_70662_br() {return true;}
 }

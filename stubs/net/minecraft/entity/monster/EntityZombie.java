@@ -4,5 +4,9 @@ package net.minecraft.entity.monster;
 import net.minecraft.world.World;
 
 public class EntityZombie extends EntityMob {
-    public EntityZombie(World p0) { super(p0); }
+    public EntityZombie(World p0) {
+        super(p0);
+    }
+
+    public boolean func_70662_br() {return true;}
 }

@@ -5,5 +5,5 @@ import net.minecraft.entity.EntityCreature;
 import net.minecraft.world.World;
 
 public abstract class EntityAnimal extends EntityCreature {
-    public EntityAnimal(World p0) { super(p0); }
+    public EntityAnimal(World p0) {super(p0);}
 }

@@ -3,6 +3,15 @@ package net.minecraft.entity.player;
 
 
 public class PlayerCapabilities {
+    /** isCreativeMode */
     public boolean field_75098_d;
     public boolean isCreativeMode;
+    /** false forbids the player to edit blocks (canPlayerEdit) */
+    public boolean allowEdit = true;
+
+    /** Sets both names of the creative flag. */
+    public void setCreativeMode(boolean creative) {
+        field_75098_d = creative;
+        isCreativeMode = creative;
+    }
 }

@@ -2,6 +2,12 @@
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
 
+/** An arrow; the mod only tests for the type (a damage source's immediate entity). */
 public abstract class EntityArrow extends Entity {
+    public EntityArrow(World worldIn) {
+        super(worldIn);
+        func_70105_a(0.5F, 0.5F);
+    }
 }

@@ -2,5 +2,6 @@
 package net.minecraft.network.datasync;
 
 
+/** A value type of synced entity data. */
 public interface DataSerializer<T> {
 }

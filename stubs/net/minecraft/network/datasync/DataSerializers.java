@@ -7,12 +7,20 @@ import net.minecraft.item.ItemStack;
 import com.google.common.base.Optional;
 
 public class DataSerializers {
-    public static DataSerializer<Byte> field_187191_a;
-    public static DataSerializer<Integer> field_187192_b;
-    public static DataSerializer<Float> field_187193_c;
-    public static DataSerializer<String> field_187194_d;
-    public static DataSerializer<ItemStack> field_187196_f;
-    public static DataSerializer<Optional<IBlockState>> field_187197_g;
-    public static DataSerializer<Boolean> field_187198_h;
-    public static DataSerializer<Optional<UUID>> field_187203_m;
+    /** BYTE */
+    public static DataSerializer<Byte> field_187191_a = new DataSerializer<Byte>() {};
+    /** VARINT */
+    public static DataSerializer<Integer> field_187192_b = new DataSerializer<Integer>() {};
+    /** FLOAT */
+    public static DataSerializer<Float> field_187193_c = new DataSerializer<Float>() {};
+    /** STRING */
+    public static DataSerializer<String> field_187194_d = new DataSerializer<String>() {};
+    /** ITEM_STACK */
+    public static DataSerializer<ItemStack> field_187196_f = new DataSerializer<ItemStack>() {};
+    /** OPTIONAL_BLOCK_STATE */
+    public static DataSerializer<Optional<IBlockState>> field_187197_g = new DataSerializer<Optional<IBlockState>>() {};
+    /** BOOLEAN */
+    public static DataSerializer<Boolean> field_187198_h = new DataSerializer<Boolean>() {};
+    /** OPTIONAL_UNIQUE_ID */
+    public static DataSerializer<Optional<UUID>> field_187203_m = new DataSerializer<Optional<UUID>>() {};
 }

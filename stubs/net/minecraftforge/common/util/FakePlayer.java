@@ -2,6 +2,9 @@
 package net.minecraftforge.common.util;
 
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.world.World;
 
+/** A player that machines act as. */
 public class FakePlayer extends EntityPlayerMP {
+    public FakePlayer(World worldIn, String name) {super(worldIn, name);}
 }

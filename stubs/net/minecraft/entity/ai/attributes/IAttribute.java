@@ -3,5 +3,7 @@ package net.minecraft.entity.ai.attributes;
 
 
 public interface IAttribute {
+    /** getName */
     String func_111108_a();
+    double getDefaultValue();
 }
