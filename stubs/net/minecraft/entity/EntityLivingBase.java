@@ -36,7 +36,8 @@ public abstract class EntityLivingBase extends Entity {
     /** maxHurtResistantTime */
     public int field_70771_an = 20;
     public int hurtTime;
-    public boolean isSwingInProgress;
+    /** isSwingInProgress */
+    public boolean field_82175_bq;
     public EnumHand swingingHand;
     /** ticks a player's hit counts for experience and player-only drops */
     public int recentlyHit;
@@ -321,9 +322,10 @@ public abstract class EntityLivingBase extends Entity {
     public void setHeldItem(EnumHand p0, ItemStack p1) {func_184611_a(p0, p1);}
     public void setItemStackToSlot(EntityEquipmentSlot p0, ItemStack p1) {func_184201_a(p0, p1);}
 
-    public void swingArm(EnumHand hand) {
-        isSwingInProgress = true;
-        swingingHand = hand;
+    /** swingArm: starts the swing of the given hand */
+    public void func_184609_a(EnumHand p0) {
+        field_82175_bq = true;
+        swingingHand = p0;
     }
 
     public boolean func_70089_S() {return !field_70128_L && health > 0.0F;}

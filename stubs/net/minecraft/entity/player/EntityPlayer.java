@@ -103,7 +103,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
     /** Hits the entity with the ATTACK_DAMAGE attribute as player damage. */
     public boolean attackTargetEntityWithCurrentItem(Entity target) {
-        swingArm(EnumHand.MAIN_HAND);
+        func_184609_a(EnumHand.MAIN_HAND);
         setLastAttackedEntity(target);
         return target.func_70097_a(DamageSource.causePlayerDamage(this), (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
     }
