@@ -39,6 +39,7 @@ public abstract class EntityLivingBase extends Entity {
     /** isSwingInProgress */
     public boolean field_82175_bq;
     public EnumHand swingingHand;
+    private int swingTicks;
     /** ticks a player's hit counts for experience and player-only drops */
     public int recentlyHit;
     public EntityPlayer attackingPlayer;
@@ -189,6 +190,10 @@ public abstract class EntityLivingBase extends Entity {
     public void onEntityUpdate() {
         super.onEntityUpdate();
         if (hurtTime > 0) --hurtTime;
+        if (field_82175_bq && ++swingTicks >= 6) {
+            field_82175_bq = false;
+            swingTicks = 0;
+        }
         if (field_70172_ad > 0) --field_70172_ad;
         if (recentlyHit > 0) --recentlyHit;
         else attackingPlayer = null;
@@ -325,6 +330,7 @@ public abstract class EntityLivingBase extends Entity {
     /** swingArm: starts the swing of the given hand */
     public void func_184609_a(EnumHand p0) {
         field_82175_bq = true;
+        swingTicks = 0;
         swingingHand = p0;
     }
 
