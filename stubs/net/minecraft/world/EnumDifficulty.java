@@ -1,8 +1,9 @@
 // Stand-in for the engine/loader class net.minecraft.world.EnumDifficulty: a plain replacement written for this mod, not the real one.
 package net.minecraft.world;
 
-
 public enum EnumDifficulty {
-    PEACEFUL;
-    public int func_151525_a() {return 0;}
+    PEACEFUL, EASY, NORMAL, HARD;
+
+    /** getId: 0 peaceful .. 3 hard */
+    public int func_151525_a() {return ordinal();}
 }

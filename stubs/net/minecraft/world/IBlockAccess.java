@@ -5,5 +5,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.block.state.IBlockState;
 
 public interface IBlockAccess {
+    /** getBlockState */
     IBlockState func_180495_p(BlockPos p0);
 }
