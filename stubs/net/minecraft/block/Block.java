@@ -134,16 +134,18 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     /** dropBlockAsItem: on the server, spawns what the block drops as item entities */
     public final void func_176226_b(World w, BlockPos pos, IBlockState s, int fortune) {
         if (w.field_72995_K) return;
+        List<ItemStack> drops = new ArrayList<>();
         Item item = func_180660_a(s, w.field_73012_v, fortune);
-        if (item == null) return;
-        ItemStack stack = new ItemStack(item, quantityDropped(w.field_73012_v), damageDropped(s));
-        if (stack.func_190926_b()) return;
-        double x = pos.getX() + 0.25D + w.field_73012_v.nextDouble() * 0.5D;
-        double y = pos.getY() + 0.25D + w.field_73012_v.nextDouble() * 0.5D;
-        double z = pos.getZ() + 0.25D + w.field_73012_v.nextDouble() * 0.5D;
-        EntityItem e = new EntityItem(w, x, y, z, stack);
-        e.func_174869_p();
-        w.func_72838_d(e);
+        if (item != null) drops.add(new ItemStack(item, quantityDropped(w.field_73012_v), damageDropped(s)));
+        for (ItemStack stack : drops) {
+            if (stack.func_190926_b()) continue;
+            double x = pos.getX() + 0.25D + w.field_73012_v.nextDouble() * 0.5D;
+            double y = pos.getY() + 0.25D + w.field_73012_v.nextDouble() * 0.5D;
+            double z = pos.getZ() + 0.25D + w.field_73012_v.nextDouble() * 0.5D;
+            EntityItem e = new EntityItem(w, x, y, z, stack);
+            e.func_174869_p();
+            w.func_72838_d(e);
+        }
     }
     public int quantityDropped(Random rand) {return 1;}
     public int damageDropped(IBlockState s) {return 0;}
