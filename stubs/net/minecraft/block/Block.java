@@ -20,6 +20,8 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.block.material.EnumPushReaction;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.block.state.IBlockState;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -137,6 +139,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         List<ItemStack> drops = new ArrayList<>();
         Item item = func_180660_a(s, w.field_73012_v, fortune);
         if (item != null) drops.add(new ItemStack(item, quantityDropped(w.field_73012_v), damageDropped(s)));
+        MinecraftForge.EVENT_BUS.post(new BlockEvent.HarvestDropsEvent(w, s, drops));
         for (ItemStack stack : drops) {
             if (stack.func_190926_b()) continue;
             double x = pos.getX() + 0.25D + w.field_73012_v.nextDouble() * 0.5D;

@@ -30,11 +30,14 @@ import lily.golemist.proxy.CommonProxy;
 import lily.golemist.util.I.IRune;
 import lily.golemist.util.handlers.ConfigHandler;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.client.model.ModelLoader;
@@ -153,12 +156,16 @@ public class StartTest
 		ModStart.server();
 		ConfigHandler.runes.dropRuneChance = 10000;
 		World world = new World(false);
-		List<ItemStack> drops = new ArrayList<ItemStack>();
-		MinecraftForge.EVENT_BUS.post(new BlockEvent.HarvestDropsEvent(world, Blocks.field_150351_n.func_176223_P(), drops));
-		assertEquals(1, drops.size());
-		assertTrue(drops.get(0).func_77973_b() instanceof IRune);
+		BlockPos pos = new BlockPos(0, 64, 0);
+		world.func_175656_a(pos, Blocks.field_150351_n.func_176223_P());
+		world.func_175655_b(pos, true);
+		List<Item> dropped = new ArrayList<Item>();
+		for (Entity entity : world.field_72996_f) dropped.add(((EntityItem) entity).func_92059_d().func_77973_b());
+		assertEquals(2, dropped.size());
+		assertSame(Item.func_150898_a(Blocks.field_150351_n), dropped.get(0));
+		assertTrue(dropped.get(1) instanceof IRune);
 
-		drops.clear();
+		List<ItemStack> drops = new ArrayList<ItemStack>();
 		MinecraftForge.EVENT_BUS.post(new BlockEvent.HarvestDropsEvent(world, Blocks.field_150348_b.func_176223_P(), drops));
 		assertEquals(0, drops.size());
 	}

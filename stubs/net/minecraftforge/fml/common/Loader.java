@@ -9,6 +9,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.client.event.ModelRegistryEvent;
@@ -79,9 +80,11 @@ public class Loader {
     private static List<Class<?>> modClasses(Class<?> modClass) throws Exception {
         Path root = new File(modClass.getProtectionDomain().getCodeSource().getLocation().toURI()).toPath();
         List<Class<?>> classes = new ArrayList<Class<?>>();
-        for (Object file : Files.walk(root.resolve(modClass.getPackage().getName().replace('.', File.separatorChar))).toArray()) {
-            String name = root.relativize((Path) file).toString();
-            if (name.endsWith(".class")) classes.add(Class.forName(name.substring(0, name.length() - 6).replace(File.separatorChar, '.'), false, modClass.getClassLoader()));
+        try (Stream<Path> files = Files.walk(root.resolve(modClass.getPackage().getName().replace('.', File.separatorChar)))) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                String name = root.relativize(file).toString();
+                if (name.endsWith(".class")) classes.add(Class.forName(name.substring(0, name.length() - 6).replace(File.separatorChar, '.'), false, modClass.getClassLoader()));
+            }
         }
         return classes;
     }
