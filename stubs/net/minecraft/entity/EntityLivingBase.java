@@ -3,7 +3,6 @@ package net.minecraft.entity;
 
 import java.util.*;
 import com.google.common.collect.Multimap;
-import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
@@ -386,12 +385,9 @@ public abstract class EntityLivingBase extends Entity {
             amount *= 1.0F - points / 25.0F;
         }
         if (source != DamageSource.field_76380_i) {
-            int protection = 0;
-            for (ItemStack stack : equipment.values()) {
-                if (stack.func_190926_b()) continue;
-                for (Map.Entry<Enchantment, Integer> e : EnchantmentHelper.getEnchantments(stack).entrySet()) protection += e.getKey().func_77318_a(e.getValue(), source);
-            }
-            amount *= 1.0F - Math.min(20, protection) / 25.0F;
+            List<ItemStack> worn = new ArrayList<>();
+            for (EntityEquipmentSlot slot : EntityEquipmentSlot.values()) if (slot.getSlotType() == EntityEquipmentSlot.Type.ARMOR) worn.add(func_184582_a(slot));
+            amount *= 1.0F - Math.min(20, EnchantmentHelper.getEnchantmentModifierDamage(worn, source)) / 25.0F;
         }
         if (amount > 0.0F) func_70606_j(health - amount);
     }

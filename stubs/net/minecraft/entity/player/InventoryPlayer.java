@@ -18,12 +18,20 @@ public class InventoryPlayer {
 
     public ItemStack getCurrentItem() {return mainInventory.get(currentItem);}
 
-    /** Moves the stack into the first empty main slot (the given stack is left empty); false when there is none. */
+    /** Merges the stack into stacks of the same kind, then into the first empty main slot; true when all of it went in. */
     public boolean addItemStackToInventory(ItemStack p0) {return func_70441_a(p0);}
 
     /** addItemStackToInventory */
     public boolean func_70441_a(ItemStack p0) {
         if (p0.func_190926_b()) return false;
+        for (ItemStack slot : mainInventory) {
+            if (slot.canMergeWith(p0) && slot.func_190916_E() < slot.getMaxStackSize()) {
+                int moved = Math.min(p0.func_190916_E(), slot.getMaxStackSize() - slot.func_190916_E());
+                slot.func_190920_e(slot.func_190916_E() + moved);
+                p0.func_190918_g(moved);
+                if (p0.func_190926_b()) return true;
+            }
+        }
         for (int i = 0; i < mainInventory.size(); ++i) {
             if (mainInventory.get(i).func_190926_b()) {
                 mainInventory.set(i, p0.copy());
