@@ -21,6 +21,7 @@ import net.minecraft.pathfinding.PathNavigate;
 import net.minecraft.pathfinding.PathNavigateGround;
 import net.minecraft.pathfinding.PathNodeType;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.world.storage.loot.LootTable;
 
 /** A mob: AI task lists, navigator, look helper, senses, attack target, leash, drops. */
 public abstract class EntityLiving extends EntityLivingBase {
@@ -152,11 +153,16 @@ public abstract class EntityLiving extends EntityLivingBase {
         return hit;
     }
 
-    /** Drops 0-2 of the drop item and each equipped stack by its drop chance (default 0.085, above 1 always). */
+    /** Drops the loot table's items, else 0-2 of the drop item; then each equipped stack by its drop chance (default 0.085, above 1 always). */
     protected void dropLoot(boolean wasRecentlyHit, DamageSource source) {
+        ResourceLocation table = func_184647_J();
         Item item = func_146068_u();
         int count = item == null ? 0 : field_70146_Z.nextInt(3);
-        if (count > 0) func_145779_a(item, count);
+        if (table != null) {
+            for (ItemStack stack : LootTable.generate(table, field_70146_Z)) func_70099_a(stack, 0.0F);
+        } else if (count > 0) {
+            func_145779_a(item, count);
+        }
         for (EntityEquipmentSlot slot : EntityEquipmentSlot.values()) {
             ItemStack stack = func_184582_a(slot);
             Float chance = dropChances.get(slot);

@@ -56,7 +56,8 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public void func_184201_a(EntityEquipmentSlot p0, ItemStack p1) {
         if (p0 == EntityEquipmentSlot.MAINHAND) field_71071_by.mainInventory.set(field_71071_by.currentItem, p1);
         else if (p0 == EntityEquipmentSlot.OFFHAND) field_71071_by.offHandInventory = p1;
-        super.func_184201_a(p0, p1);
+        else super.func_184201_a(p0, p1);
+        updateEquipmentModifiers();
     }
 
     public EntityItem dropItem(ItemStack p0, boolean p1) {return func_71019_a(p0, p1);}
