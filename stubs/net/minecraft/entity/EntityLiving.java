@@ -82,9 +82,14 @@ public abstract class EntityLiving extends EntityLivingBase {
     /** processInteract */
     protected boolean func_184645_a(EntityPlayer p0, EnumHand p1) {return false;}
 
-    /** A lead in the hand leashes the mob (the lead is used up unless creative); otherwise processInteract. */
+    /** The holder's click unleashes (the lead drops unless creative); a lead in the hand leashes (used up unless creative); else processInteract. */
     public boolean processInitialInteract(EntityPlayer player, EnumHand hand) {
         ItemStack stack = player.func_184586_b(hand);
+        if (leashHolder == player) {
+            setLeashHolder(null);
+            if (!player.field_71075_bZ.field_75098_d) func_70099_a(new ItemStack(Items.field_151058_ca), 0.0F);
+            return true;
+        }
         if (!func_110167_bD() && !stack.func_190926_b() && stack.func_77973_b() == Items.field_151058_ca) {
             setLeashHolder(player);
             if (!player.field_71075_bZ.field_75098_d) stack.func_190918_g(1);
