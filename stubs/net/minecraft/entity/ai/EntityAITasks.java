@@ -34,6 +34,18 @@ public class EntityAITasks {
         }
     }
 
+    /** The task's priority while it is listed, else -1. */
+    public int priorityOf(EntityAIBase task) {
+        for (Entry e : entries) if (e.action == task) return e.priority;
+        return -1;
+    }
+
+    /** The task is listed and running. */
+    public boolean isRunning(EntityAIBase task) {
+        for (Entry e : entries) if (e.action == task) return e.running;
+        return false;
+    }
+
     /** One tick: stops tasks that no longer continue, starts the ones that should and fit, then updates the running ones. */
     public void onUpdateTasks() {
         List<Entry> byPriority = new ArrayList<>(entries);
