@@ -27,45 +27,8 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /** J36, J37, J49, J53 and the stone golem's melee: what golems decide from their runes, tick by tick. */
-public class GolemLifeTest
+public class GolemLifeTest extends GolemWorld
 {
-	static final int UR = 2, THORN = 3, ANSUR = 4, RAD = 5, WYNN = 8, JARA = 12, TIR = 17, LAGU = 21;
-
-	World world;
-	EntityPlayerMP owner;
-
-	@Before
-	public void start() throws Exception
-	{
-		ModStart.server();
-		world = new World(false);
-		for (int x = -30; x <= 30; x++)
-			for (int z = -30; z <= 30; z++)
-				world.func_175656_a(new BlockPos(x, 63, z), Blocks.field_150348_b.func_176223_P());
-		owner = new EntityPlayerMP(world, "Owner");
-		owner.func_70107_b(0.5, 64, 0.5);
-		world.func_72838_d(owner);
-	}
-
-	<T extends EntityGolemBase> T spawn(T golem, double x, double z, int... runes)
-	{
-		golem.func_70107_b(x, 64, z);
-		golem.setTamedBy(owner);
-		for (int i = 0; i < runes.length; i++) golem.setRunes(i + 1, runes[i]);
-		world.func_72838_d(golem);
-		return golem;
-	}
-
-	void tick(int n)
-	{
-		for (int i = 0; i < n; i++) world.tick();
-	}
-
-	static int prio(EntityAITasks tasks, Object task)
-	{
-		return tasks.priorityOf((net.minecraft.entity.ai.EntityAIBase) task);
-	}
-
 	@Test
 	public void runesChooseTheTaskSet()
 	{
@@ -159,7 +122,7 @@ public class GolemLifeTest
 		EntityIronGolem golem = spawn(new EntityIronGolem(world), 3.5, 0.5);
 		tick(2);
 		assertFalse(golem.isSitting());
-		owner.func_70106_y();
+		world.field_72996_f.remove(owner);
 		tick(2);
 		assertTrue(golem.isSitting());
 	}
