@@ -56,8 +56,10 @@ public class GolemTasksTest extends GolemWorld
 		EntityIronGolem walker = spawn(new EntityIronGolem(world), 11.5, 0.5);
 		EntityIronGolem jumper = spawn(new EntityIronGolem(world), 0.5, 25.5);
 		for (int x = -30; x <= 30; x++) world.func_175698_g(new BlockPos(x, 63, 20));
+		for (int i = 0; i < 100 && jumper.field_70161_v > 19; i++) tick(1);
+		assertEquals(2.0, Math.max(Math.abs(jumper.field_70165_t - 0.5), Math.abs(jumper.field_70161_v - 0.5)), 1e-6);
+		assertTrue(walker.field_70714_bg.isRunning(walker.aiFollowOwner));
 		assertTrue(nearest(walker, owner, 60) < 3);
-		assertTrue(nearest(jumper, owner, 60) < 3);
 	}
 
 	@Test

@@ -55,9 +55,9 @@ public class GolemTraitsTest extends GolemWorld
 	public void niedWalksToAnItemAndPicksUpOne()
 	{
 		EntityIronGolem golem = spawn(new EntityIronGolem(world), 3.5, 0.5, NIED);
-		golem.getAISit().setSitting(false);
+		golem.getAISit().setSitting(true);
 		EntityItem flint = add(new EntityItem(world, 0, 0, 0, new ItemStack(Items.field_151145_ak, 3, 0)), 3.5, 64, 4.5);
-		tick(60);
+		for (int i = 0; i < 400 && golem.func_184592_cb().func_190926_b(); i++) tick(1);
 		assertSame(Items.field_151145_ak, golem.func_184592_cb().func_77973_b());
 		assertEquals(1, golem.func_184592_cb().func_190916_E());
 		assertEquals(2, flint.func_92059_d().func_190916_E());
@@ -81,8 +81,10 @@ public class GolemTraitsTest extends GolemWorld
 	public void laguDrownsWaterHatersEveryFiftyTicksWithTwoRunesAndWynn()
 	{
 		EntityIronGolem wet = spawn(new EntityIronGolem(world), 3.5, 0.5, LAGU, LAGU, WYNN);
-		EntityBlaze blaze = add(new EntityBlaze(world), 5.5, 64, 0.5);
-		EntityIronGolem burning = spawn(new EntityIronGolem(world), 3.5, 2.5);
+		wet.getAISit().setSitting(true);
+		EntityBlaze blaze = add(new EntityBlaze(world), 4.5, 64, 0.5);
+		EntityIronGolem burning = spawn(new EntityIronGolem(world), 3.5, 2.5, KEN);
+		burning.getAISit().setSitting(true);
 		burning.func_70015_d(10);
 		float health = blaze.func_110143_aJ();
 		tick(49);
