@@ -62,15 +62,17 @@ public class GolemsInteract
 		{
 			if (!golem.world.isRemote)
 	        {
+			 	// Read before the shrink, which leaves the last item of a stack reading as no item.
+			 	ItemStack used = healingItem.copy();
 			 	// Creative players keep the item. The bottle is still handed back below.
 			 	if (!player.capabilities.isCreativeMode)
 			 	{
 				 healingItem.shrink(1);
                 }
-                 float healAmount = GolemsUtils.getHealingAmount(healingItem);
+                 float healAmount = GolemsUtils.getHealingAmount(used);
                  golem.heal(healAmount);
                 
-	            if (GolemsUtils.isBottled(healingItem))
+	            if (GolemsUtils.isBottled(used))
 	                {
 	                		ItemStack bottle = new ItemStack(Items.GLASS_BOTTLE);
 	                		
@@ -92,7 +94,7 @@ public class GolemsInteract
 	            }
 	                
 	              // A revival item also moves a golem from state 1 back to state 0.
-	              if(golem.getState() == 1 && GolemsUtils.isRevivalItems(healingItem))
+	              if(golem.getState() == 1 && GolemsUtils.isRevivalItems(used))
 		            	{
 	              			golem.setState(0);
 		            	}
