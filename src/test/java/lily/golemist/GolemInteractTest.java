@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Random;
 
 import org.junit.After;
 import org.junit.Before;
@@ -196,7 +197,11 @@ public class GolemInteractTest
 		assertEquals(1, owner.func_184614_ca().func_190916_E());
 
 		hold(owner, stack(poppy, 64), ItemStack.EMPTY);
-		int tries = 0;
+		golem.func_70681_au().setSeed(2L);
+		assertEquals(1, new Random(2L).nextInt(3));
+		assertEquals(SUCCESS, owner.interactOn(golem));
+		assertFalse(golem.isTamed());
+		int tries = 1;
 		while (!golem.isTamed() && tries < 100)
 		{
 			assertEquals(SUCCESS, owner.interactOn(golem));
@@ -412,7 +417,7 @@ public class GolemInteractTest
 		hold(owner, stack(GolemistItems.BOTTLED_LIFE_ESSENCE, 1), ItemStack.EMPTY);
 		assertEquals(SUCCESS, owner.interactOn(golem));
 		assertEquals(22.0F, golem.func_110143_aJ(), 0.0F);
-		assertEquals(1, owner.func_184614_ca().func_190916_E());
+		assertEquals("1xgolemist:bottled_life_essence@0", owner.func_184614_ca().toString());
 		assertEquals(1, count(owner, Items.field_151069_bo));
 
 		defeat(golem);
