@@ -32,6 +32,10 @@ public abstract class EntityLivingBase extends Entity {
     public float field_70759_as;
     /** renderYawOffset */
     public float field_70761_aq;
+    /** limbSwing: how far the legs have swung in all */
+    public float field_184619_aG;
+    /** limbSwingAmount: how wide they swing now, from the distance moved in the last living tick */
+    public float field_70721_aZ;
     /** maxHurtResistantTime */
     public int field_70771_an = 20;
     public int hurtTime;
@@ -217,6 +221,7 @@ public abstract class EntityLivingBase extends Entity {
 
     /** onLivingUpdate: jumping, the AI step on the server, movement by motion with gravity and friction, pushing */
     public void func_70636_d() {
+        double startX = field_70165_t, startZ = field_70161_v;
         if (jumpTicks > 0) --jumpTicks;
         if (health <= 0.0F) {
             field_70703_bu = false;
@@ -234,6 +239,9 @@ public abstract class EntityLivingBase extends Entity {
         field_70159_w = Math.abs(field_70159_w * friction) < 0.003D ? 0.0D : field_70159_w * friction;
         field_70179_y = Math.abs(field_70179_y * friction) < 0.003D ? 0.0D : field_70179_y * friction;
         func_85033_bc();
+        double dx = field_70165_t - startX, dz = field_70161_v - startZ;
+        field_70721_aZ = Math.min(1.0F, (float) Math.sqrt(dx * dx + dz * dz) * 4.0F);
+        field_184619_aG += field_70721_aZ;
     }
 
     /** The AI step; EntityLiving runs its tasks here. */
