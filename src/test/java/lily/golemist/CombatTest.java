@@ -257,5 +257,20 @@ public class CombatTest
 		float plainLoss = 15 - plain.func_110143_aJ(), enchantedLoss = 15 - enchanted.func_110143_aJ();
 		assertTrue(plainLoss > 0);
 		assertEquals(plainLoss * 21 / 25, enchantedLoss, 1e-4);
+		assertEquals(10, plain.func_184582_a(EntityEquipmentSlot.CHEST).func_77952_i());
+	}
+
+	@Test
+	public void crammedGolemTakesCrammingDamage()
+	{
+		world.func_82736_K().set("maxEntityCramming", "2");
+		EntitySandstoneGolem golem = tamed(new EntitySandstoneGolem(world));
+		EntitySlime[] slimes = {spawn(new EntitySlime(world), 0, 0), spawn(new EntitySlime(world), 0, 0)};
+		for (int i = 0; i < 40 && golem.func_110143_aJ() == 15; i++)
+		{
+			for (EntitySlime slime : slimes) slime.func_70107_b(0.1, 64, 0);
+			world.tick();
+		}
+		assertEquals(9.0F, golem.func_110143_aJ(), 0);
 	}
 }

@@ -112,7 +112,7 @@ public class UniqueGolemTest
 	}
 
 	@Test
-	public void tickPicksUpThrowablesHealsSlowsTheFallAndRemovesAnUntamedGolem()
+	public void tickPicksUpThrowablesHealsSlowsTheFallConvertsOldWeaponsAndRemovesAnUntamedGolem()
 	{
 		ConfigHandler.first.autoHealingTicks = 2;
 		EntityItem flint = spawn(new EntityItem(world, 0, 64, 0, new ItemStack(Items.field_151145_ak, 3, 0)), 0.5, 0);
@@ -132,6 +132,11 @@ public class UniqueGolemTest
 		assertTrue(golem.getParachuteJump());
 		assertFalse(golem.func_70097_a(DamageSource.field_76379_h, 4));
 		assertFalse(golem.getParachuteJump());
+
+		golem.setWeaponMaterial(4);
+		world.tick();
+		assertSame(GolemistItems.WEAPON_IRON_BAR, golem.func_184614_ca().func_77973_b());
+		assertEquals(2, golem.getWeaponType());
 
 		golem.setTamed(false);
 		world.tick();
