@@ -268,7 +268,7 @@ public class CombatTest
 		EntitySlime[] slimes = {spawn(new EntitySlime(world), 0, 0), spawn(new EntitySlime(world), 0, 0)};
 		for (int i = 0; i < 40 && golem.func_110143_aJ() == 15; i++)
 		{
-			for (EntitySlime slime : slimes) slime.func_70107_b(0.1, 64, 0);
+			for (EntitySlime slime : slimes) slime.func_70107_b(golem.field_70165_t + 0.1, golem.field_70163_u, golem.field_70161_v);
 			world.tick();
 		}
 		assertEquals(9.0F, golem.func_110143_aJ(), 0);
