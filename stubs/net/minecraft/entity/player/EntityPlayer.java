@@ -3,6 +3,7 @@ package net.minecraft.entity.player;
 
 import java.util.*;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.entity.Entity;
@@ -100,6 +101,13 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public EnumActionResult interactOn(Entity entity) {
         EnumActionResult result = interactOn(entity, EnumHand.MAIN_HAND);
         return result == EnumActionResult.SUCCESS ? result : interactOn(entity, EnumHand.OFF_HAND);
+    }
+
+    /** Right-click on a block as the engine does it: the block's onBlockActivated, and if that did not take the click, the held item's use on the block. */
+    public EnumActionResult rightClickBlock(BlockPos pos, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {
+        IBlockState state = field_70170_p.func_180495_p(pos);
+        if (state.func_177230_c().func_180639_a(field_70170_p, pos, state, this, hand, side, hitX, hitY, hitZ)) return EnumActionResult.SUCCESS;
+        return func_184586_b(hand).onItemUse(this, field_70170_p, pos, hand, side, hitX, hitY, hitZ);
     }
 
     /** Hits the entity with the ATTACK_DAMAGE attribute as player damage. */
