@@ -33,6 +33,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityCreeper;
+import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -484,14 +485,15 @@ public class ItemBlockJobsTest
 	public void thrownEnemyCatalystHurtsMobsWithinFourBlocksButNotGolems()
 	{
 		World world = new World(false);
-		for (int x = -3; x <= 9; x++) world.func_175656_a(new BlockPos(x, 63, 0), Blocks.field_150348_b.func_176223_P());
+		for (int x = -3; x <= 3; x++) world.func_175656_a(new BlockPos(x, 63, 0), Blocks.field_150348_b.func_176223_P());
+		world.func_175656_a(new BlockPos(3, 63, 3), Blocks.field_150348_b.func_176223_P());
 		EntityPlayer player = player(world, GolemistItems.MAGIC_STICK_1, 2, 0.5, 64.0, 0.5);
-		EntityCreeper near = new EntityCreeper(world), far = new EntityCreeper(world);
+		EntityCreeper near = new EntityCreeper(world), corner = new EntityCreeper(world);
 		EntityStandardGolem golem = new EntityStandardGolem(world);
 		near.func_70107_b(2.5, 64.0, 0.5);
-		far.func_70107_b(8.5, 64.0, 0.5);
+		corner.func_70107_b(3.5, 64.0, 3.5);
 		golem.func_70107_b(-1.5, 64.0, 0.5);
-		for (Entity entity : new Entity[] {near, far, golem}) world.func_72838_d(entity);
+		for (Entity entity : new Entity[] {near, corner, golem}) world.func_72838_d(entity);
 
 		assertEquals(EnumActionResult.SUCCESS, use(player));
 		assertEquals(1, held(player));
@@ -500,7 +502,30 @@ public class ItemBlockJobsTest
 		assertTrue(catalyst.field_70128_L);
 		assertEquals(Arrays.asList((byte) 3), world.sentEntityStates.get(catalyst));
 		assertEquals(near.func_110138_aP() - 6.0F, near.func_110143_aJ(), 1e-6);
-		assertEquals(far.func_110138_aP(), far.func_110143_aJ(), 1e-6);
+		assertEquals(corner.func_110138_aP(), corner.func_110143_aJ(), 1e-6);
 		assertEquals(golem.func_110138_aP(), golem.func_110143_aJ(), 1e-6);
+	}
+
+	@Test
+	public void thrownHealingCatalystHarmsOnlyUndeadAndACreativeThrowerKeepsIt()
+	{
+		World world = new World(false);
+		for (int x = -3; x <= 3; x++) world.func_175656_a(new BlockPos(x, 63, 0), Blocks.field_150348_b.func_176223_P());
+		EntityPlayer player = player(world, GolemistItems.MAGIC_STICK_2, 1, 0.5, 64.0, 0.5);
+		player.field_71075_bZ.field_75098_d = true;
+		EntityZombie zombie = new EntityZombie(world);
+		EntityStandardGolem golem = new EntityStandardGolem(world);
+		zombie.func_70107_b(2.5, 64.0, 0.5);
+		golem.func_70107_b(-1.5, 64.0, 0.5);
+		golem.func_70606_j(5.0F);
+		world.func_72838_d(zombie);
+		world.func_72838_d(golem);
+
+		assertEquals(EnumActionResult.SUCCESS, use(player));
+		assertEquals(1, held(player));
+		EntityCatalyst catalyst = only(world, EntityCatalyst.class);
+		for (int i = 0; i < 20 && !catalyst.field_70128_L; i++) world.tick();
+		assertEquals(zombie.func_110138_aP() - 6.0F, zombie.func_110143_aJ(), 1e-6);
+		assertEquals(5.0F, golem.func_110143_aJ(), 1e-6);
 	}
 }
