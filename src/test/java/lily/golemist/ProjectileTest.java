@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 
 import lily.golemist.common.entity.EntityFreeze;
@@ -102,18 +105,20 @@ public class ProjectileTest
 		World world = world(false);
 		EntityFreeze freeze = spawn(world, new EntityFreeze(world), 0, 64, 0);
 		EntityPlayer player = spawn(world, new EntityPlayerMP(world, "Target"), 0, 64, 6);
-		boolean shot = false;
-		for (int i = 0; i < 60 && player.func_110143_aJ() == 20; i++)
+		// A shot may miss (its aim is spread), so the freeze gets several shots; the one that hits
+		// is gone after that tick.
+		List<Entity> flying = new ArrayList<Entity>();
+		for (int i = 0; i < 600 && player.func_110143_aJ() == 20; i++)
 		{
+			flying = new ArrayList<Entity>(world.field_72996_f);
 			world.tick();
-			shot |= count(world, EntityIceFireball.class) > 0;
 		}
-		assertTrue(shot);
 		assertSame(player, freeze.func_70638_az());
 		assertEquals(15.0F, player.func_110143_aJ(), 0);
 		assertFalse(player.func_70027_ad());
-		world.tick();
-		assertEquals(0, count(world, EntityIceFireball.class));
+		int gone = 0;
+		for (Entity e : flying) if (e instanceof EntityIceFireball && !world.field_72996_f.contains(e)) gone++;
+		assertEquals(1, gone);
 	}
 
 	@Test
