@@ -39,9 +39,7 @@ public class CombatRestTest
 	public void start() throws Exception
 	{
 		ModStart.server();
-		world = new World(false);
-		for (int x = -10; x <= 10; x++)
-			for (int z = -10; z <= 10; z++) world.func_175656_a(new BlockPos(x, 63, z), Blocks.field_150348_b.func_176223_P());
+		world = ModStart.stoneFloor(10);
 		owner = spawn(new EntityPlayerMP(world, "Owner"), -5, -5);
 	}
 

@@ -32,7 +32,6 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /** J40 defeat and revival, J43 melee, J44 taking damage, J45 shared properties, J46 save/load, ring protection. */
@@ -45,9 +44,7 @@ public class CombatTest
 	public void start() throws Exception
 	{
 		ModStart.server();
-		world = new World(false);
-		for (int x = -8; x <= 8; x++)
-			for (int z = -8; z <= 8; z++) world.func_175656_a(new BlockPos(x, 63, z), Blocks.field_150348_b.func_176223_P());
+		world = ModStart.stoneFloor(8);
 		owner = new EntityPlayerMP(world, "Owner");
 		owner.func_70107_b(5, 64, 5);
 		world.func_72838_d(owner);

@@ -7,8 +7,6 @@ import lily.golemist.common.entity.EntityGolemBase;
 import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.init.Blocks;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /** The world the issue-8 tests share: the started mod, a stone floor, the owner, and tamed golems with runes. */
@@ -23,10 +21,7 @@ public abstract class GolemWorld
 	public void start() throws Exception
 	{
 		ModStart.server();
-		world = new World(false);
-		for (int x = -30; x <= 30; x++)
-			for (int z = -30; z <= 30; z++)
-				world.func_175656_a(new BlockPos(x, 63, z), Blocks.field_150348_b.func_176223_P());
+		world = ModStart.stoneFloor(30);
 		owner = new EntityPlayerMP(world, "Owner");
 		owner.func_70107_b(0.5, 64, 0.5);
 		world.func_72838_d(owner);

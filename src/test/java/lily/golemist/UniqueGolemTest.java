@@ -33,7 +33,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /** J58-J63 the unique golem, and the wolf and horse golems beside it. */
@@ -47,9 +46,7 @@ public class UniqueGolemTest
 	public void start() throws Exception
 	{
 		ModStart.server();
-		world = new World(false);
-		for (int x = -12; x <= 12; x++)
-			for (int z = -12; z <= 12; z++) world.func_175656_a(new BlockPos(x, 63, z), Blocks.field_150348_b.func_176223_P());
+		world = ModStart.stoneFloor(12);
 		owner = spawn(new EntityPlayerMP(world, "Owner"), -4, -4);
 		golem = spawn(new EntityUniqueGolem(world), 0, 0);
 		golem.setTamedBy(owner);
