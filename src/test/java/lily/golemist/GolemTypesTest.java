@@ -2,6 +2,7 @@ package lily.golemist;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -18,10 +19,12 @@ import lily.golemist.common.entity.EntityPrismarineGolem;
 import lily.golemist.common.entity.EntitySandstoneGolem;
 import lily.golemist.common.entity.EntityStandardGolem;
 import lily.golemist.common.entity.EntityStoneGolem;
+import lily.golemist.common.entity.EntityUniqueGolem;
 import lily.golemist.common.entity.EntityWoodGolem;
 import lily.golemist.util.handlers.ConfigHandler;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityAreaEffectCloud;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.item.EntityItem;
@@ -39,7 +42,10 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** J64-J69: the iron, prismarine, sandstone, stone, wood and standard golems. */
+/**
+ * J64-J69: the iron, prismarine, sandstone, stone, wood and standard golems; also J40 carrier defeat,
+ * J59 stuck jump and cushion healing, J66 lingering cloud.
+ */
 public class GolemTypesTest
 {
 	private World world;
@@ -60,6 +66,8 @@ public class GolemTypesTest
 		ConfigHandler.wood.essenceGenerationTime = 12000;
 		ConfigHandler.standard.upperQualityChance = 15;
 		ConfigHandler.stone.upperRankChance = 15;
+		ConfigHandler.first.autoHealingTicks = 6000;
+		ConfigHandler.first.cushionHealingTicks = 3000;
 	}
 
 	private <T extends Entity> T spawn(T entity, double x, double z)
@@ -225,5 +233,89 @@ public class GolemTypesTest
 		golem.setHomeZ(0);
 		for (int i = 0; i < 200; i++) world.tick();
 		assertTrue(golem.func_70092_e(0.5, 64, 0.5) < 2);
+	}
+
+	private static boolean hit(EntityGolemBase golem, Entity attacker, float amount)
+	{
+		golem.field_70172_ad = 0;
+		return golem.func_70097_a(DamageSource.func_76358_a((net.minecraft.entity.EntityLivingBase) attacker), amount);
+	}
+
+	@Test
+	public void carrierDefeatedInTurnLetsGoOfTheGolemItCarries()
+	{
+		EntityIronGolem carrier = tamed(new EntityIronGolem(world), 0, 0);
+		carrier.setRunes(1, 19);
+		EntitySandstoneGolem fallen = tamed(new EntitySandstoneGolem(world), 0.5, 0);
+		EntityZombie zombie = spawn(new EntityZombie(world), 4, 0);
+		assertTrue(hit(fallen, zombie, 1000));
+		world.tick();
+		assertTrue(carrier.getCarry());
+		assertTrue(fallen.getRescued());
+		assertEquals(fallen.func_110124_au(), carrier.getCarryingGolemId());
+
+		assertTrue(hit(carrier, zombie, 1000));
+		assertEquals(1, carrier.getState());
+		assertFalse(carrier.getCarry());
+		assertFalse(fallen.getRescued());
+		assertNull(carrier.getCarryingGolemId());
+	}
+
+	@Test
+	public void uniqueGolemJumpsAfterFortyTicksBelowATargetOutOfReach()
+	{
+		EntityUniqueGolem golem = tamed(new EntityUniqueGolem(world), 0, 0);
+		click(golem, new ItemStack(GolemistItems.PUMPKIN_ROD), false);
+		golem.getGolemInventory().func_174894_a(new ItemStack(GolemistItems.MAGIC_STICK_2));
+		golem.func_70606_j(5);
+		world.func_175656_a(new BlockPos(4, 66, 4), Blocks.field_150348_b.func_176223_P());
+		EntityZombie target = spawn(new EntityZombie(world), 4.5, 4.5);
+		target.func_70107_b(4.5, 67, 4.5);
+		golem.func_70624_b(target);
+		int jumpedAt = 0;
+		for (int i = 1; i <= 60 && jumpedAt == 0; i++)
+		{
+			world.tick();
+			if (golem.field_70181_x > 0.4) jumpedAt = i;
+		}
+		assertEquals(0, golem.getGolemInventory().func_70301_a(0).func_190916_E());
+		assertEquals(41, jumpedAt);
+	}
+
+	@Test
+	public void cushionedGolemHealsOnlyWhileSitting()
+	{
+		ConfigHandler.first.autoHealingTicks = 0;
+		ConfigHandler.first.cushionHealingTicks = 3;
+		EntityUniqueGolem golem = tamed(new EntityUniqueGolem(world), 0, 0);
+		click(golem, new ItemStack(Item.func_150898_a(Blocks.field_150325_L)), true);
+		assertTrue(golem.hasCushion());
+		golem.func_70606_j(10);
+		for (int i = 0; i < 6; i++) world.tick();
+		assertEquals(10.0F, golem.func_110143_aJ(), 0);
+
+		click(golem, new ItemStack(GolemistItems.PUMPKIN_ROD), false);
+		for (int i = 0; i < 6; i++) world.tick();
+		assertTrue(golem.isSitting());
+		assertEquals(12.0F, golem.func_110143_aJ(), 0);
+	}
+
+	@Test
+	public void chargedHitLeavesAnEmptyLingeringCloudThatShrinksAway()
+	{
+		EntitySandstoneGolem golem = tamed(new EntitySandstoneGolem(world), 0, 0);
+		click(golem, new ItemStack(Item.func_150898_a(Blocks.field_150430_aB)), true);
+		click(golem, new ItemStack(Items.field_151016_H), true);
+		golem.func_70652_k(spawn(new EntityZombie(world), 2, 0));
+		EntityAreaEffectCloud cloud = null;
+		for (Entity e : world.field_72996_f) if (e instanceof EntityAreaEffectCloud) cloud = (EntityAreaEffectCloud) e;
+		assertEquals(2.5F, cloud.func_184490_j(), 0);
+		assertEquals(150, cloud.func_184489_o());
+		assertEquals(golem.field_70165_t, cloud.field_70165_t, 0);
+		for (int i = 0; i < 70; i++) world.tick();
+		assertTrue(world.field_72996_f.contains(cloud));
+		assertEquals(1.5F, cloud.func_184490_j(), 0.02);
+		for (int i = 0; i < 60; i++) world.tick();
+		assertFalse(world.field_72996_f.contains(cloud));
 	}
 }
