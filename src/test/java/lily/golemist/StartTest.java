@@ -64,6 +64,7 @@ public class StartTest
 		ConfigManager.configDir = new File("config");
 		ConfigHandler.spawns.spawnIronGolemWeight = 1;
 		ConfigHandler.runes.dropRuneChance = 500;
+		ConfigHandler.golems.killSlimeHealAmount = 2.0F;
 	}
 
 	private void writeConfig(String... lines) throws Exception
@@ -143,11 +144,12 @@ public class StartTest
 	public void configChangedHandlerSyncsOnlyForGolemist() throws Exception
 	{
 		ModStart.server();
-		writeConfig("# edited", "runes.dropRuneChance=1234");
+		writeConfig("# edited", "runes.dropRuneChance=1234", "golems.killSlimeHealAmount=3.5");
 		MinecraftForge.EVENT_BUS.post(new ConfigChangedEvent.OnConfigChangedEvent("othermod"));
 		assertEquals(500, ConfigHandler.runes.dropRuneChance);
 		MinecraftForge.EVENT_BUS.post(new ConfigChangedEvent.OnConfigChangedEvent("golemist"));
 		assertEquals(1234, ConfigHandler.runes.dropRuneChance);
+		assertEquals(3.5F, ConfigHandler.golems.killSlimeHealAmount, 0);
 	}
 
 	@Test

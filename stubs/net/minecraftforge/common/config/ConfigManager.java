@@ -49,6 +49,6 @@ public class ConfigManager {
         Field field = ownerClass.getField(path[path.length - 1]);
         Class<?> t = field.getType();
         field.set(owner, t == int.class ? Integer.valueOf(value) : t == double.class ? Double.valueOf(value)
-                : t == boolean.class ? Boolean.valueOf(value) : value);
+                : t == float.class ? Float.valueOf(value) : t == boolean.class ? Boolean.valueOf(value) : value);
     }
 }
