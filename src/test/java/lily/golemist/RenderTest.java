@@ -177,6 +177,7 @@ public class RenderTest
 		assertPart(model.BackLeftLeg, 0.8F, 23.0F, 1.0F, 4.712389F, 0.0F, 0.0F);
 		assertEquals(1, model.Carrier.renderCount);
 		assertEquals(0, model.Shield.renderCount);
+		assertEquals(0.55F * (float) Math.PI, model.Tail.field_78795_f, 1e-5F);
 
 		click(wolf, false, new ItemStack(GolemistItems.PUMPKIN_ROD), ItemStack.field_190927_a);
 		for (int i = 0; i < 6; i++)

@@ -21,12 +21,17 @@ public abstract class RenderLiving<T extends EntityLiving> extends Render<T> {
         return field_77045_g;
     }
 
+    /** handleRotationFloat: the value handed to the model as ageInTicks. */
+    protected float func_77044_a(T entity, float partialTicks) {
+        return entity.field_70173_aa + partialTicks;
+    }
+
     @Override
     public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks) {
         renderManager.boundTexture = func_110775_a(entity);
         float limbSwing = entity.field_184619_aG;
         float limbSwingAmount = entity.field_70721_aZ;
-        float ageInTicks = entity.field_70173_aa + partialTicks;
+        float ageInTicks = func_77044_a(entity, partialTicks);
         float netHeadYaw = entity.field_70759_as - entity.field_70761_aq;
         field_77045_g.func_78086_a(entity, limbSwing, limbSwingAmount, partialTicks);
         field_77045_g.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, entity.field_70125_A, 0.0625F, entity);

@@ -24,4 +24,11 @@ public class RenderWolfGolem extends RenderLiving<EntityWolfGolem>
 	{
 		return TEXTURE;
 	}
+
+	/** The model reads its tail angle from ageInTicks, as the tamed wolf's tail: lower as the golem is hurt. */
+	@Override
+	protected float func_77044_a(EntityWolfGolem entity, float partialTicks)
+	{
+		return (0.55F - (entity.func_110138_aP() - entity.func_110143_aJ()) * 0.02F) * (float)Math.PI;
+	}
 }
