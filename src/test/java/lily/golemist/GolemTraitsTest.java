@@ -64,6 +64,19 @@ public class GolemTraitsTest extends GolemWorld
 	}
 
 	@Test
+	public void niedTakesOneOfTwoItemsAtItsFeet()
+	{
+		EntityIronGolem golem = spawn(new EntityIronGolem(world), 3.5, 0.5, NIED);
+		EntityItem stick = add(new EntityItem(world, 0, 0, 0, new ItemStack(Items.field_151055_y)), 3.5, 64, 0.5);
+		EntityItem bone = add(new EntityItem(world, 0, 0, 0, new ItemStack(Items.field_151103_aS)), 3.5, 64, 0.5);
+		tick(2);
+		EntityItem left = golem.func_184592_cb().func_77973_b() == Items.field_151055_y ? bone : stick;
+		assertEquals(1, golem.func_184592_cb().func_190916_E());
+		assertTrue(world.field_72996_f.contains(left) && !left.field_70128_L);
+		assertEquals(1, left.func_92059_d().func_190916_E());
+	}
+
+	@Test
 	public void isSlowsMobsAroundAndWeakensFireImmuneOnes()
 	{
 		spawn(new EntityIronGolem(world), 3.5, 0.5, IS);
@@ -216,6 +229,24 @@ public class GolemTraitsTest extends GolemWorld
 		tick(1);
 		assertFalse(friend.getRescued());
 		assertFalse(carrier.getCarry());
+	}
+
+	@Test
+	public void tearingOffEohEndsTheCarry()
+	{
+		EntityIronGolem carrier = spawn(new EntityIronGolem(world), 3.5, 0.5, EOH);
+		EntityStoneGolem friend = defeated(3.5, 4.5);
+		tick(40);
+		assertTrue(carrier.getCarry());
+		owner.setSneaking(true);
+		owner.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(Items.field_151123_aH));
+		owner.interactOn(carrier, EnumHand.MAIN_HAND);
+		assertEquals(0, carrier.getRunes(1));
+		tick(2);
+		assertFalse(carrier.getCarry() || friend.getRescued());
+		assertEquals(5, prio(carrier.field_70714_bg, carrier.aiMelee));
+		carrier.func_70097_a(DamageSource.func_76358_a(add(new EntityZombie(world), 3.5, 64, 9.5)), 1000);
+		assertEquals(1, carrier.getState());
 	}
 
 	@Test

@@ -324,10 +324,11 @@ public class GolemsUtils {
 				LookForDefeated(golem, eoh);
 			} else {
 				// Order matters: the carried golem is read and its rescued flag cleared before the
-				// carrying id is set to null.
+				// carrying id is set to null; the carry flag is cleared as in every other release.
 				if(golem.getCarryingGolem() != null) {
 					golem.getCarryingGolem().setRescued(false);
 				}
+				golem.setCarry(false);
 				golem.setCarryingGolemId(null);
 			}
 			
@@ -717,9 +718,9 @@ public class GolemsUtils {
 	}
 
 	public static void PickUpItem(EntityGolemBase golem, int jara, int ing) {
-		// The box is grown by 1 horizontally and not at all vertically.
+		// The box is grown by 1 horizontally and not at all vertically. One item only: the off hand must still be empty.
 		for(EntityItem entityitem : golem.field_70170_p.func_72872_a(EntityItem.class, golem.func_174813_aQ().func_72314_b(1.0D, 0.0D, 1.0D))) {
-			if(!entityitem.field_70128_L && !entityitem.func_92059_d().func_190926_b() && !entityitem.func_174874_s()) {
+			if(golem.func_184592_cb().func_190926_b() && !entityitem.field_70128_L && !entityitem.func_92059_d().func_190926_b() && !entityitem.func_174874_s()) {
 	            ItemStack itemstack = entityitem.func_92059_d();
 
 	            // With ing but no jara neither branch runs, so nothing is picked up.
