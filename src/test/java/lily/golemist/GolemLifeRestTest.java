@@ -98,11 +98,10 @@ public class GolemLifeRestTest extends GolemWorld
 	{
 		EntityIronGolem plain = spawn(new EntityIronGolem(world), 3.5, 0.5);
 		EntityIronGolem ken = spawn(new EntityIronGolem(world), 6.5, 0.5, KEN, KEN, KEN, KEN, WYNN);
-		for (EntityIronGolem g : new EntityIronGolem[] {plain, ken})
-		{
-			g.getAISit().setSitting(true);
-			world.func_175656_a(g.func_180425_c(), Blocks.LAVA.func_176223_P());
-		}
+		// The first lava hit makes a golem stand, and it may then wander off: the pool is wider
+		// than ten ticks of walking can leave.
+		for (int x = 1; x < 10; x++)
+			for (int z = -3; z < 4; z++) world.func_175656_a(new BlockPos(x, 64, z), Blocks.LAVA.func_176223_P());
 		tick(10);
 		assertEquals(60, plain.temperature);
 		assertEquals(80, ken.temperature);

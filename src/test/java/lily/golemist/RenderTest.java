@@ -180,6 +180,8 @@ public class RenderTest
 		assertEquals(0.55F * (float) Math.PI, model.Tail.field_78795_f, 1e-5F);
 
 		click(wolf, false, new ItemStack(GolemistItems.PUMPKIN_ROD), ItemStack.field_190927_a);
+		// The owner steps 11 blocks ahead: the standing wolf follows it, so its random wander cannot start.
+		owner.func_70107_b(11.5D, 64.0D, 0.5D);
 		for (int i = 0; i < 6; i++)
 		{
 			wolf.field_70159_w = 0.2D;
