@@ -168,7 +168,7 @@ public class CombatTest
 		world.field_72996_f.remove(owner);
 		assertFalse(hit(golem, DamageSource.func_76358_a(zombie), 3));
 		EntityIronGolem wild = spawn(new EntityIronGolem(world), 3, 3);
-		assertFalse(hit(wild, DamageSource.field_76379_h, 3));
+		assertTrue(hit(wild, DamageSource.field_76379_h, 3));
 	}
 
 	@Test

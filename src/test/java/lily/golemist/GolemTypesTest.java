@@ -65,6 +65,7 @@ public class GolemTypesTest
 		ConfigHandler.sandstone.sandstoneGolemHealTicks = 1200;
 		ConfigHandler.wood.essenceGenerationTime = 12000;
 		ConfigHandler.standard.upperQualityChance = 15;
+		ConfigHandler.golemsCapabilities.standardGolemKnockbackResistance = 0.0D;
 		ConfigHandler.stone.upperRankChance = 15;
 		ConfigHandler.first.autoHealingTicks = 6000;
 		ConfigHandler.first.cushionHealingTicks = 3000;
@@ -120,6 +121,30 @@ public class GolemTypesTest
 	}
 
 	@Test
+	public void ironGolemsSideShieldsTakeBlowsFromBehindAndTheProvokeAnimationRunsOnTheClient()
+	{
+		EntityIronGolem golem = tamed(new EntityIronGolem(world), 0, 0);
+		golem.hasSideShield(true);
+		golem.setSideShieldDurability(10);
+		EntityZombie zombie = spawn(new EntityZombie(world), 0, -1);
+		golem.field_70177_z = 0.0F;
+		zombie.field_70177_z = 0.0F;
+		assertFalse(hit(golem, zombie, 4));
+		assertEquals(6, golem.getSideShieldDurability());
+		zombie.field_70177_z = 180.0F;
+		assertTrue(hit(golem, zombie, 4));
+		assertEquals(6, golem.getSideShieldDurability());
+
+		World client = new World(true);
+		EntityIronGolem shown = new EntityIronGolem(client);
+		shown.func_70107_b(0, 64, 0);
+		client.func_72838_d(shown);
+		shown.setTargetedEntity(zombie.func_145782_y());
+		for (int i = 0; i < 40; i++) client.tick();
+		assertEquals(0.5F, shown.getProvokeAnimationScale(0.0F), 1e-6F);
+	}
+
+	@Test
 	public void prismarineGolemPutsOutItselfAndABurningPlayerTouchingIt()
 	{
 		EntityPrismarineGolem golem = tamed(new EntityPrismarineGolem(world), 0, 0);
@@ -165,6 +190,7 @@ public class GolemTypesTest
 		assertEquals(3, captain.getRank());
 		assertEquals(2, captain.getMembers());
 		assertEquals(35.0D, captain.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e(), 0);
+		assertEquals(35.0F, captain.func_110143_aJ(), 0);
 		assertEquals(5.5D, captain.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e(), 0);
 		EntityStoneGolem member = null;
 		for (Entity e : world.field_72996_f) if (e instanceof EntityStoneGolem && e != captain) member = (EntityStoneGolem) e;
@@ -215,17 +241,29 @@ public class GolemTypesTest
 		for (int i = 0; i < 80; i++) world.tick();
 		assertEquals(11.0F, hurt.func_110143_aJ(), 0);
 		assertEquals(0.0F, golem.getEssence(), 0);
+
+		golem.setEssence(2.0F);
+		world.tick();
+		assertSame(hurt, golem.getHealTarget());
+		hurt.func_70106_y();
+		EntityIronGolem other = tamed(new EntityIronGolem(world), -1, 1);
+		other.func_70606_j(10);
+		for (int i = 0; i < 80; i++) world.tick();
+		assertEquals(11.0F, other.func_110143_aJ(), 0);
 	}
 
 	@Test
 	public void standardGolemRollsItsQualityAndStaysAtHome()
 	{
 		ConfigHandler.standard.upperQualityChance = 100;
+		ConfigHandler.golemsCapabilities.standardGolemKnockbackResistance = 0.1D;
 		EntityStandardGolem golem = tamed(new EntityStandardGolem(world), 6, 0);
 		golem.func_180482_a(world.func_175649_E(golem.func_180425_c()), null);
 		assertEquals(5, golem.getQuality());
 		assertEquals(25.0D, golem.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e(), 1e-9);
-		assertEquals(0.35D, golem.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(), 1e-9);
+		assertEquals(25.0F, golem.func_110143_aJ(), 0);
+		assertEquals(0.3F * 0.9D + 0.15D, golem.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(), 1e-6);
+		assertEquals(2.6D, golem.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111126_e(), 1e-9);
 		assertEquals(5.0D, golem.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e(), 1e-9);
 
 		golem.setHomeX(0);
@@ -259,6 +297,13 @@ public class GolemTypesTest
 		assertFalse(carrier.getCarry());
 		assertFalse(fallen.getRescued());
 		assertNull(carrier.getCarryingGolemId());
+
+		EntityIronGolem another = tamed(new EntityIronGolem(world), 2, 2);
+		another.setCarry(true);
+		another.setCarryingGolemId(java.util.UUID.randomUUID());
+		assertTrue(hit(another, zombie, 1000));
+		assertFalse(another.getCarry());
+		assertNull(another.getCarryingGolemId());
 	}
 
 	@Test

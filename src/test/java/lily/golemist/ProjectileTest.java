@@ -12,12 +12,14 @@ import org.junit.Test;
 
 import lily.golemist.common.entity.EntityFreeze;
 import lily.golemist.common.entity.EntityGraspHand;
+import lily.golemist.common.entity.EntityRaidGolem;
 import lily.golemist.common.entity.EntityUniqueGolem;
 import lily.golemist.common.entity.Item.EntityCatalyst;
 import lily.golemist.common.entity.Item.EntityIceFireball;
 import lily.golemist.common.entity.Item.EntityThrownItem;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntitySpider;
 import net.minecraft.entity.monster.EntityZombie;
@@ -31,7 +33,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.World;
 
-/** J71 the grasp hand and the freeze, J72 the thrown item, J73 the catalyst, J74 the ice fireball. */
+/** J70 the raid golem, J71 the grasp hand and the freeze, J72 the thrown item, J73 the catalyst, J74 the ice fireball. */
 public class ProjectileTest
 {
 	private World world(boolean client) throws Exception
@@ -66,18 +68,38 @@ public class ProjectileTest
 	}
 
 	@Test
-	public void graspHandHoldsWhatStandsInItOnTheClient() throws Exception
+	public void graspHandHoldsWhatStandsInItOnBothSides() throws Exception
 	{
-		World world = world(true);
-		EntityGraspHand hand = spawn(world, new EntityGraspHand(world), 0, 64, 0);
-		EntityZombie zombie = spawn(world, new EntityZombie(world), 0.3, 64, 0);
-		zombie.field_70159_w = 0.5;
-		world.tick();
-		assertTrue(hand.getGrasp());
-		assertEquals(0.3, zombie.field_70165_t, 1e-9);
-		zombie.func_70107_b(5, 64, 0);
-		world.tick();
-		assertFalse(hand.getGrasp());
+		for (boolean client : new boolean[] {true, false})
+		{
+			World world = world(client);
+			EntityGraspHand hand = spawn(world, new EntityGraspHand(world), 0, 64, 0);
+			EntityZombie zombie = spawn(world, new EntityZombie(world), 0.3, 64, 0);
+			zombie.field_70159_w = 0.5;
+			world.tick();
+			assertTrue(hand.getGrasp());
+			assertEquals(0.3, zombie.field_70165_t, 1e-9);
+			zombie.func_70107_b(5, 64, 0);
+			world.tick();
+			assertFalse(hand.getGrasp());
+		}
+	}
+
+	@Test
+	public void raidGolemCallsInAnotherOnlyWhenAnAttackerHitsItOnTheServer() throws Exception
+	{
+		for (boolean client : new boolean[] {true, false})
+		{
+			World world = world(client);
+			EntityRaidGolem golem = spawn(world, new EntityRaidGolem(world), 0, 64, 0);
+			assertEquals(5.0D, golem.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e(), 0);
+			golem.func_70097_a(DamageSource.field_76379_h, 2);
+			golem.func_70097_a(DamageSource.field_191291_g, 1);
+			assertEquals(1, count(world, EntityRaidGolem.class));
+			golem.field_70172_ad = 0;
+			golem.func_70097_a(DamageSource.causePlayerDamage(spawn(world, new EntityPlayerMP(world, "Raider"), 3, 64, 0)), 4);
+			assertEquals(client ? 1 : 2, count(world, EntityRaidGolem.class));
+		}
 	}
 
 	@Test

@@ -180,6 +180,22 @@ public class UniqueGolemTest
 	}
 
 	@Test
+	public void walksTowardATargetBeyondThrowingRange()
+	{
+		golem.getGolemInventory().func_174894_a(new ItemStack(Items.field_151145_ak, 8, 0));
+		golem.func_70606_j(5);
+		EntityZombie far = spawn(new EntityZombie(world), 11, 0);
+		far.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0);
+		for (int i = 0; i < 20; i++)
+		{
+			golem.func_70624_b(far);
+			world.tick();
+		}
+		assertTrue(golem.field_70714_bg.isRunning(golem.aiRange));
+		assertTrue(golem.field_70165_t > 2);
+	}
+
+	@Test
 	public void hitAddsKillCountsAndSkillAndWearsTheWeapon()
 	{
 		golem.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(GolemistItems.WEAPON_STICK));
@@ -241,6 +257,12 @@ public class UniqueGolemTest
 		assertEquals(EntityZombie.class.getName() + ",1", golem.getKillCount());
 		assertEquals(1, golem.getTotalKillCount());
 		assertEquals(21.0F, golem.func_110138_aP(), 0);
+
+		golem.setInfo(true);
+		world.field_72996_f.remove(owner);
+		golem.func_70074_a(zombie);
+		assertEquals(EntityZombie.class.getName() + ",2", golem.getKillCount());
+		assertEquals(22.0F, golem.func_110138_aP(), 0);
 	}
 
 	@Test

@@ -886,7 +886,10 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
         if (this.getCarry())
         {
             this.setCarry(false);
-            this.getCarryingGolem().setRescued(false);
+            if (this.getCarryingGolem() != null)
+            {
+                this.getCarryingGolem().setRescued(false);
+            }
             this.setCarryingGolemId(null);
         }        
     }
@@ -1004,7 +1007,7 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
             {
                 // Standing on the listed block makes a non-unique golem drop its off-hand stack
                 // there. The dropped stack is built from the item, count and metadata before the
-                // shrink, so it keeps the full count. Only the server clears the slot.
+                // shrink, so it keeps the full count. Only the server drops it and clears the slot.
                 if (func_184592_cb().func_190926_b() == false)
                 {
                     BlockPos pos1 = this.func_180425_c().func_177977_b();
@@ -1015,9 +1018,9 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
         	            final ItemStack recieveItem = new ItemStack(pickedItem.func_77973_b(), pickedItem.func_190916_E(), pickedItem.func_77960_j());
         	            EntityItem entityItem = new EntityItem(this.field_70170_p, pos1.func_177958_n() + 0.5D, pos1.func_177956_o() + 0.5D, pos1.func_177952_p() + 0.5D, recieveItem);
         	            entityItem.func_174869_p();
-        	            this.field_70170_p.func_72838_d(entityItem);                
         	            if (!this.field_70170_p.field_72995_K)
         	            {
+        	            	this.field_70170_p.func_72838_d(entityItem);
         	            	this.func_184201_a(EntityEquipmentSlot.OFFHAND, ItemStack.field_190927_a);
         	            	pickedItem.func_190918_g(1);
         	            }
@@ -1191,7 +1194,7 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
         {
             return false;
         }
-        if (entity == this.getOwner())
+        if (entity != null && entity == this.getOwner())
         {
             return false;
         }

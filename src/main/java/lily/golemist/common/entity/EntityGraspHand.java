@@ -113,25 +113,24 @@ public class EntityGraspHand extends EntityMob {
 		// 0.5.
 		AxisAlignedBB axisalignedbb = this.func_174813_aQ().func_72314_b((double)0.2F, 0.0D, (double)0.2F);
 		List<Entity> list = this.field_70170_p.<Entity>func_175674_a(this, axisalignedbb, EntitySelectors.func_188442_a(this));
-		// Holds nearby entities in place while they are within reach
-		if (this.field_70170_p.field_72995_K) {
-			if (!list.isEmpty()) {
-				for (int i = 0; i < list.size(); ++i) {
-					Entity entity = list.get(i);
-					// Only entities under 0.5 by func_70068_e are held. If the box has entities
-					// but none this close, GRASP keeps its previous value.
-					if (func_70068_e(entity) < 0.5) {
-						this.setGrasp(true);
-						entity.field_70159_w = 0.0D;
-						entity.field_70181_x = 0.0D;
-						entity.field_70179_y = 0.0D;
-					}
+		// Holds nearby entities in place while they are within reach, on both sides: the server
+		// holds the mobs and the client its own player.
+		if (!list.isEmpty()) {
+			for (int i = 0; i < list.size(); ++i) {
+				Entity entity = list.get(i);
+				// Only entities under 0.5 by func_70068_e are held. If the box has entities
+				// but none this close, GRASP keeps its previous value.
+				if (func_70068_e(entity) < 0.5) {
+					this.setGrasp(true);
+					entity.field_70159_w = 0.0D;
+					entity.field_70181_x = 0.0D;
+					entity.field_70179_y = 0.0D;
 				}
 			}
-			else {
-				// GRASP is cleared only when nothing at all is inside the grown box.
-				this.setGrasp(false);
-			}
+		}
+		else {
+			// GRASP is cleared only when nothing at all is inside the grown box.
+			this.setGrasp(false);
 		}
 	}
 

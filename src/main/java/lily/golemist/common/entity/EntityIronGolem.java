@@ -57,7 +57,8 @@ public class EntityIronGolem extends EntityGolemBase {
 	private EntityLivingBase targetedEntity;
 	public int temperatureScale = 2;
 	/**
-	 * Reset to 0 whenever TARGET_ENTITY changes and read by getProvokeAnimationScale.
+	 * Reset to 0 whenever TARGET_ENTITY changes, counted up on the client while there is a target,
+	 * and read by getProvokeAnimationScale.
 	 */
 	private int clientProvokeTime;
 	private int tickCounter;
@@ -304,6 +305,9 @@ public class EntityIronGolem extends EntityGolemBase {
 
 	public void func_70636_d() {
 		super.func_70636_d();
+		if (this.field_70170_p.field_72995_K && this.hasTargetedEntity() && this.clientProvokeTime < this.getProvokeDuration()) {
+			++this.clientProvokeTime;
+		}
         if (this.getSideShield()) {
             // A shield at or below 0 durability is removed with the break sound on the next check.
             if (this.getSideShieldDurability() <= 0) {
@@ -343,7 +347,7 @@ public class EntityIronGolem extends EntityGolemBase {
 			if (yawDiff < 0) {
 				yawDiff *= -1;
 			}
-			if (yawDiff <= 135 && yawDiff >= 315) {
+			if (yawDiff <= 135 || yawDiff >= 315) {
 				int i = (int)amount;
 				this.setSideShieldDurability(this.getSideShieldDurability() - i);
 				this.playShieldBlockSound();

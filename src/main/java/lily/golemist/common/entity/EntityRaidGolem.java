@@ -88,7 +88,7 @@ public class EntityRaidGolem extends EntityMob {
 		// Speed 0.2 (float rounded), 50, attack 5, armor 3.
 		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.20000001192092895);
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(50.0);
-		this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(5.0);
+		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(5.0);
 		this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(3.0D);
 	}
 
@@ -257,27 +257,30 @@ public class EntityRaidGolem extends EntityMob {
 
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
-		// Sources rejected here spawn nothing. Every other call spawns a golem even if super later
-		// refuses the damage, and each spawned golem does the same when it is hit.
+		// Sources rejected here spawn nothing. Every other hit from an attacker spawns a golem on the
+		// server even if super later refuses the damage, and each spawned golem does the same when it
+		// is hit. Falls, suffocation and other damage without an attacker spawn nothing.
 		if (this.func_180431_b(source)) {
 			return false;
 		}
 		final Entity entity = source.func_76346_g();
 
-		// every hit calls in another golem that drops from above
-		final EntityRaidGolem golem = new EntityRaidGolem(this.field_70170_p);
+		// every hit from an attacker calls in another golem that drops from above
+		if (entity != null && !this.field_70170_p.field_72995_K) {
+			final EntityRaidGolem golem = new EntityRaidGolem(this.field_70170_p);
 
-		final BlockPos pos = this.func_180425_c();
-		// Block coordinates minus 0.2 on x and z, 20 above, with a random yaw wrapped by
-		// func_76142_g.
-		golem.func_70012_b(pos.func_177958_n() - 0.2D, pos.func_177956_o() + 20, pos.func_177952_p() - 0.2D,
-				MathHelper.func_76142_g(this.field_70146_Z.nextFloat() * 360.0F), 0.0F);
+			final BlockPos pos = this.func_180425_c();
+			// Block coordinates minus 0.2 on x and z, 20 above, with a random yaw wrapped by
+			// func_76142_g.
+			golem.func_70012_b(pos.func_177958_n() - 0.2D, pos.func_177956_o() + 20, pos.func_177952_p() - 0.2D,
+					MathHelper.func_76142_g(this.field_70146_Z.nextFloat() * 360.0F), 0.0F);
 
-		golem.field_70759_as = golem.field_70177_z;
-		golem.field_70761_aq = golem.field_70177_z;
+			golem.field_70759_as = golem.field_70177_z;
+			golem.field_70761_aq = golem.field_70177_z;
 
-		this.field_70170_p.func_72838_d(golem);
-		golem.func_70642_aH();
+			this.field_70170_p.func_72838_d(golem);
+			golem.func_70642_aH();
+		}
 		// Damage from a non-null entity that is neither a player nor an arrow becomes (amount + 1)
 		// / 2. For example 9 becomes 5 and 1 stays 1, but 0.5 rises to 0.75. A null entity takes
 		// the full amount.

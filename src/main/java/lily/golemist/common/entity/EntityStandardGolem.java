@@ -129,14 +129,15 @@ public class EntityStandardGolem extends EntityGolemBase {
 		double knockbackResistanceBonus = config.standard.standardGolemKnockbackResistanceBonus * this.getQuality();
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a)
 				.func_111128_a(config.golemsCapabilities.standardGolemHealth + healthBonus);
-		// Speed and knockback resistance start here from fixed bases of 0.2 and 0 rather than the
-		// config values used in func_110147_ax. A golem that spawns with quality 0 therefore ends
-		// up with 0.2 and 0.
-		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.2D + speedBonus);
+		// Speed and knockback resistance start from the same config values as func_110147_ax, so a
+		// golem that spawns with quality 0 keeps them.
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3F * config.golemsCapabilities.standardGolemMovementSpeedScale + speedBonus);
 		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(config.golemsCapabilities.standardGolemBaseAttack + attackBonus);
 		this.func_110148_a(SharedMonsterAttributes.field_188791_g)
 				.func_111128_a(config.golemsCapabilities.standardGolemBaseArmor + armorBonus);
-		this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(0D + knockbackResistanceBonus);
+		this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(config.golemsCapabilities.standardGolemKnockbackResistance + knockbackResistanceBonus);
+		// The golem starts at its new, raised max health.
+		this.func_70606_j(this.func_110138_aP());
 		return livingdata;
 	}
 

@@ -173,13 +173,12 @@ public class EntityStoneGolem extends EntityGolemBase
 				if (rank >= 3) {
 					List<EntityMob> nearEntities = this.getNearbyEntities(EntityMob.class, null, 20.0D);
 					float targetHealth = 0.0F;
-					float lastTargetHealth = 0.0F;
+					float lastTargetHealth = Float.MAX_VALUE;
 					EntityMob comparisonTarget = null;
 					EntityMob target = null;
-					// The first mob in the list only seeds lastTargetHealth and is never chosen
-					// itself. A later mob replaces the pick only when its func_110143_aJ value is
-					// lower than the best so far and func_70685_l passes for it. With fewer than
-					// two mobs in range, no target is set.
+					// A mob replaces the pick only when its func_110143_aJ value is lower than the
+					// best so far and func_70685_l passes for it, so the weakest visible mob is
+					// chosen, even when it is the only one.
 					for (Object entityObj : nearEntities) {
 						comparisonTarget = (EntityMob)entityObj;
 						if (lastTargetHealth > 0.0F) {
@@ -397,6 +396,8 @@ public class EntityStoneGolem extends EntityGolemBase
 		double attackRankBonus = EntityStoneGolem.config.stone.stoneGolemAttackBonus * stoneGolem.getRank();
 		stoneGolem.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(EntityStoneGolem.config.golemsCapabilities.stoneGolemHealth + healthRankBonus);
 		stoneGolem.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(EntityStoneGolem.config.golemsCapabilities.stoneGolemBaseAttack + attackRankBonus);
+		// The golem starts at its new, raised max health.
+		stoneGolem.func_70606_j(stoneGolem.func_110138_aP());
 
 		return livingdata;
 	}

@@ -939,8 +939,12 @@ public class EntityUniqueGolem extends EntityGolemBase implements IRangedAttackM
 						{
 							ItemStack itemstack1 = this.golemInventory.func_174894_a(itemstack);
 							
-							this.func_71001_a(entityitem, 0);
-							this.playItemPickUpSound();
+							// A full inventory takes nothing, so there is nothing to show or hear.
+							if (itemstack1.func_190916_E() != itemstack.func_190916_E())
+							{
+								this.func_71001_a(entityitem, 0);
+								this.playItemPickUpSound();
+							}
 							
 							if (itemstack1.func_190926_b())
 							{
@@ -977,7 +981,7 @@ public class EntityUniqueGolem extends EntityGolemBase implements IRangedAttackM
 			
 			for(Object entityObj : nearEntities)
 			{
-				if(entityObj != this && !(entityObj instanceof EntityGolemBase) && !(entityObj instanceof EntityPlayer))
+				if(entityObj != this && entityObj instanceof EntityLiving && !(entityObj instanceof EntityGolemBase) && !(entityObj instanceof EntityPlayer))
 				{
 					((EntityLivingBase)entityObj).func_70604_c(null);
 					((EntityLiving)entityObj).func_70624_b(null);
@@ -1273,6 +1277,11 @@ public class EntityUniqueGolem extends EntityGolemBase implements IRangedAttackM
 						// ShieldBase.
 						amount = amount - ((ShieldBase) shield).getReduceDamage();
 						offHand.func_77972_a(1, this);
+						// A shield that breaks takes its type with it.
+						if (offHand.func_190926_b())
+						{
+							this.setShieldType(0);
+						}
 
 						// Only a reduction larger than the hit cancels it. When the reduction
 						// equals the damage exactly, 0 is passed on to the normal damage handling.
@@ -1336,7 +1345,7 @@ public class EntityUniqueGolem extends EntityGolemBase implements IRangedAttackM
 				{
 					this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(this.func_110138_aP() + 1.0D);
 					
-					if (!this.getOwner().field_70170_p.field_72995_K && this.getInfo())
+					if (this.getOwner() != null && !this.getOwner().field_70170_p.field_72995_K && this.getInfo())
 					{
 						// This message is sent only from the server side and only with info on.
 						this.getOwner().func_145747_a(new TextComponentString(this.func_70005_c_() + " MaxHealth " + this.func_110138_aP()));
@@ -1346,7 +1355,7 @@ public class EntityUniqueGolem extends EntityGolemBase implements IRangedAttackM
 		}
 		
 		// When limitIncreaseMaxHealth is 0 or less, the reported count stays 0.
-		if (this.getInfo())
+		if (this.getInfo() && this.getOwner() != null)
 		{
 			this.getOwner().func_145747_a(new TextComponentString(target.func_70005_c_() + " KillCount " + intKillCount));
 		}

@@ -374,9 +374,13 @@ public class EntityWoodGolem extends EntityGolemBase {
                     // The search box reaches 4 blocks per beorc level on each axis, so level 2
                     // covers ±8.
                     List<EntityGolemBase> entities = getNearbyEntities(EntityGolemBase.class, null, 4 * beorc);
+                    // A target that died, unloaded or left the search box is dropped.
+                    if (this.getHealTarget() != null && !entities.contains(this.getHealTarget())) {
+                        this.setHealTarget(null);
+                    }
                     for (Object entity : entities) {
                         // Only the first qualifying golem becomes the target. It stays the target
-                        // until it is full or essence runs out.
+                        // until it is full, essence runs out or it is gone from the search box.
                         if (this.getHealTarget() != null) {
                             continue;
                         }

@@ -92,7 +92,7 @@ public class EntityCatalyst extends EntityThrowable
     {
         if (!(this.field_70192_c instanceof EntityPlayer)){
             if (result.field_72308_g == null || result.field_72308_g != target){
-                if (RayTraceResult.Type.BLOCK == null){
+                if (result.field_72313_a == RayTraceResult.Type.BLOCK){
                     func_184185_a(SoundEvents.field_187825_fO, 1.0F, 1.0F);
                     return;
                 }

@@ -85,6 +85,10 @@ public class UniqueGolemAIAttackRanged extends EntityAIBase {
 		if (distSq <= (double) this.maxAttackDistance && this.seeTime >= 20) {
 			this.golem.func_70661_as().func_75499_g();
 		} else {
+			// Out of range or out of sight, the golem walks toward the target.
+			if (distSq > (double) this.maxAttackDistance || !canSee) {
+				this.golem.func_70661_as().func_75497_a(this.attackTarget, this.entityMoveSpeed);
+			}
 			this.seeStateTime++;
 			if(seeStateTime >= 100 && golem.func_110143_aJ() > golem.func_110138_aP()/2) {
 
