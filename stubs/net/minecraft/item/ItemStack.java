@@ -47,6 +47,8 @@ public final class ItemStack {
     /** getCount */
     public int func_190916_E() {return isEmpty() ? 0 : count;}
 
+    public int getCount() {return func_190916_E();}
+
     /** shrink */
     public void func_190918_g(int n) {count -= n;}
 

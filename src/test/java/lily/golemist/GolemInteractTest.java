@@ -285,7 +285,7 @@ public class GolemInteractTest
 		hold(owner, ItemStack.EMPTY, stack(Items.field_151055_y, 1));
 		assertEquals(SUCCESS, owner.interactOn(golem));
 		assertEquals("1xminecraft:dye@4", owner.func_184614_ca().toString());
-		assertTrue(golem.func_184592_cb().func_190926_b());
+		assertEquals(2, golem.func_184592_cb().func_190916_E());
 
 		golem.func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(Items.field_151100_aR, 3, 4));
 		assertEquals(SUCCESS, owner.interactOn(golem));

@@ -236,7 +236,9 @@ public class GolemTypesTest
 		ConfigHandler.wood.essenceGenerationTime = 100000;
 		assertTrue(click(golem, new ItemStack(GolemistItems.GUARDIAN_EYE), true));
 		golem.setRunes(1, 18);
+		golem.getAISit().setSitting(true);
 		EntityIronGolem hurt = tamed(new EntityIronGolem(world), 1, 1);
+		hurt.getAISit().setSitting(true);
 		hurt.func_70606_j(10);
 		for (int i = 0; i < 80; i++) world.tick();
 		assertEquals(11.0F, hurt.func_110143_aJ(), 0);
@@ -247,6 +249,7 @@ public class GolemTypesTest
 		assertSame(hurt, golem.getHealTarget());
 		hurt.func_70106_y();
 		EntityIronGolem other = tamed(new EntityIronGolem(world), -1, 1);
+		other.getAISit().setSitting(true);
 		other.func_70606_j(10);
 		for (int i = 0; i < 80; i++) world.tick();
 		assertEquals(11.0F, other.func_110143_aJ(), 0);

@@ -194,11 +194,13 @@ public class GolemsInteract
 				if(mainHand.isEmpty())
 				{
 					player.setHeldItem(hand, receiveItem);
+					if(pickedItem.getCount() <= 1)
 					golem.setItemStackToSlot(EntityEquipmentSlot.OFFHAND, ItemStack.EMPTY);
 				}
 				else if (!player.inventory.addItemStackToInventory(receiveItem))
 	        	{
 	        			player.dropItem(receiveItem, false);
+	        			if(pickedItem.getCount() <= 1)
 	        			golem.setItemStackToSlot(EntityEquipmentSlot.OFFHAND, ItemStack.EMPTY);
 	        	}
 	        	else if (player instanceof EntityPlayerMP)
@@ -206,8 +208,8 @@ public class GolemsInteract
 	        			((EntityPlayerMP)player).sendContainerToPlayer(player.inventoryContainer);
 	        		}
 				
-				// One unit leaves the golem in every branch. The first two clear the slot, and
-				// here one is taken from a stack the golem still holds.
+				// One unit leaves the golem in every branch. The first two clear the slot when that
+				// was its last item; otherwise one is taken from the stack the golem still holds.
 				pickedItem.shrink(1);
 			}
 			

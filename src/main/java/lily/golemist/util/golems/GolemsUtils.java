@@ -539,7 +539,7 @@ public class GolemsUtils {
 		List nearEntities = getNearbyEntities(golem, EntityLiving.class, null, 20D);
 		
 		for(Object entityObj : nearEntities) {
-			if(entityObj instanceof EntityUniqueGolem) {
+			if(entityObj instanceof EntityUniqueGolem && entityObj != golem) {
 				// Owners are compared by reference. Each match overwrites the partner id, so the
 				// last match in range wins.
 				if(((EntityUniqueGolem) entityObj).getOwner() == golem.getOwner()) {
@@ -814,7 +814,7 @@ public class GolemsUtils {
 		// The wait is the integer 100 / lagu calls: lagu 1 waits 100, lagu 2 waits 50, lagu 3
 		// waits 33. The caller only runs this with lagu >= 1, so the division never sees zero.
 		if(golem.laguDamageTime >= 100 / lagu) {
-			List nearEntities = getNearbyEntities(golem, EntityLiving.class, null, 3 * lagu);
+			List nearEntities = getNearbyEntities(golem, Entity.class, null, 3 * lagu);
 			
 			for(Object entityObj : nearEntities) {
 				if(entityObj == golem) {
@@ -840,7 +840,7 @@ public class GolemsUtils {
 					continue;
 				}
 				
-				if(lagu >= 2) {
+				if(lagu >= 2 && entityObj instanceof EntityLiving) {
 					EntityLiving entityLiving = (EntityLiving)entityObj;
 
 					if(HateWaterEntity(entityLiving)) {
@@ -875,6 +875,8 @@ public class GolemsUtils {
 						golem.setCarry(true);
 						golem.setCarryingGolemId(defeatedGolem.func_110124_au());
 						defeatedGolem.setRescued(true);
+						// One golem is carried at a time.
+						break;
 					}
 				}
 			}
