@@ -16,6 +16,8 @@ import org.junit.Test;
 
 import lily.golemist.common.blocks.BlockFlowerPots;
 import lily.golemist.common.blocks.BlockPumpkinLantern;
+import lily.golemist.common.blocks.BlockSoulGlass;
+import lily.golemist.common.blocks.BlockSoulPot;
 import lily.golemist.common.blocks.CircleBase;
 import lily.golemist.common.entity.EntityGolemBase;
 import lily.golemist.common.entity.EntityHorseGolem;
@@ -28,6 +30,7 @@ import lily.golemist.util.handlers.ConfigHandler;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockDispenser;
+import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -417,6 +420,10 @@ public class ItemBlockJobsTest
 		assertFalse(lantern.func_176198_a(world, gourd.func_177972_a(EnumFacing.SOUTH), EnumFacing.SOUTH));
 		assertFalse(lantern.func_176196_c(world, gourd.func_177972_a(EnumFacing.SOUTH)));
 		assertTrue(lantern.func_176196_c(world, stone.func_177977_b()));
+		EntityPlayer placer = player(world, Items.field_151055_y, 1);
+		assertSame(state.func_177226_a(BlockPumpkinLantern.FACING, EnumFacing.NORTH).func_177226_a(BlockPumpkinLantern.MODEL, 0), lantern.func_180642_a(world, origin, EnumFacing.SOUTH, 0.5F, 0.5F, 0.5F, 0, placer));
+		assertSame(state.func_177226_a(BlockPumpkinLantern.FACING, EnumFacing.SOUTH).func_177226_a(BlockPumpkinLantern.MODEL, 1), lantern.func_180642_a(world, origin, EnumFacing.UP, 0.5F, 0.5F, 0.5F, 0, placer));
+		assertSame(state.func_177226_a(BlockPumpkinLantern.FACING, EnumFacing.SOUTH).func_177226_a(BlockPumpkinLantern.MODEL, 2), lantern.func_180642_a(world, origin, EnumFacing.DOWN, 0.5F, 0.5F, 0.5F, 0, placer));
 
 		BlockPos pos = stone.func_177972_a(EnumFacing.SOUTH);
 		world.func_175656_a(pos, state);
@@ -426,6 +433,31 @@ public class ItemBlockJobsTest
 		assertSame(state, world.func_180495_p(pos));
 		world.func_175655_b(pos, true);
 		assertEquals("1xgolemist:pumpkin_lantern@0", only(world, EntityItem.class).func_92059_d().toString());
+
+		world.func_175656_a(pos, state);
+		world.func_175698_g(stone);
+		assertTrue(world.func_175623_d(pos));
+		int items = 0;
+		for (Entity e : world.field_72996_f) if (e instanceof EntityItem) items++;
+		assertEquals(2, items);
+	}
+
+	@Test
+	public void soulPotsKeepTheirOwnLevelsAndPackFacingAndTheFirstIntoMetaAndSoulGlassGivesLightSeven()
+	{
+		BlockSoulPot pot = new BlockSoulPot("soul_pot", Material.ROCK);
+		BlockSoulGlass glass = new BlockSoulGlass("soul_glass", Material.ROCK);
+		GolemistBlocks.BLOCKS.removeAll(Arrays.asList(pot, glass));
+		GolemistItems.ITEMS.subList(GolemistItems.ITEMS.size() - 2, GolemistItems.ITEMS.size()).clear();
+		IBlockState one = pot.func_176223_P().func_177226_a(BlockSoulPot.FACING, EnumFacing.EAST).func_177226_a(BlockSoulPot.POT1, 1);
+		List<AxisAlignedBB> boxes = new ArrayList<AxisAlignedBB>();
+		pot.func_185477_a(one, new World(false), BlockPos.field_177992_a, new AxisAlignedBB(-1, -1, -1, 2, 2, 2), boxes, null, false);
+		assertArrayEquals(new double[] {0.3125, 0, 0.3125, 0.6875, 0.375, 0.6875}, box(boxes.get(0)), 0);
+		assertEquals(1, boxes.size());
+		IBlockState two = one.func_177226_a(BlockSoulPot.POT2, 2);
+		assertEquals(7, pot.func_176201_c(two));
+		assertSame(one.func_177226_a(BlockSoulPot.POT2, 1).func_177226_a(BlockSoulPot.POT3, 1).func_177226_a(BlockSoulPot.POT4, 1), pot.func_176203_a(7));
+		assertEquals(7, glass.getLightValue());
 	}
 
 	@Test
@@ -457,7 +489,7 @@ public class ItemBlockJobsTest
 	}
 
 	@Test
-	public void dispensedRingGoesPastAGolemAndIntoAPlayersEmptyHand()
+	public void dispensedRingGoesPastAGolemAndAPlayer()
 	{
 		World world = new World(false);
 		BlockPos pos = new BlockPos(0, 64, 0);
@@ -478,7 +510,8 @@ public class ItemBlockJobsTest
 		world.func_72838_d(player);
 		((BlockDispenser) Blocks.DISPENSER).dispense(world, pos, rings);
 		assertEquals(0, rings.func_190916_E());
-		assertSame(GolemistItems.ARMOR_RING_IRON, player.func_184614_ca().func_77973_b());
+		assertTrue(player.func_184614_ca().func_190926_b());
+		assertSame(GolemistItems.ARMOR_RING_IRON, only(world, EntityItem.class).func_92059_d().func_77973_b());
 	}
 
 	@Test

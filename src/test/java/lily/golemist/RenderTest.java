@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import lily.golemist.client.models.ModelIronGolemMerchant;
 import lily.golemist.client.models.ModelUniqueGolem;
 import lily.golemist.client.models.ModelWolfGolem;
 import lily.golemist.common.entity.EntityGolemBase;
+import lily.golemist.common.entity.EntityIronGolemMerchant;
 import lily.golemist.common.entity.EntityUniqueGolem;
 import lily.golemist.common.entity.EntityWolfGolem;
 
@@ -195,5 +197,16 @@ public class RenderTest
 		assertPart(model.FrontRightLeg, -0.8F, 20.0F, -2.0F, (float) Math.cos(swing + Math.PI) * 1.4F * amount, 0.0F, 0.0F);
 		assertPart(model.BackLeftLeg, 0.8F, 20.0F, 3.5F, (float) Math.cos(swing + Math.PI) * 1.4F * amount, 0.0F, 0.0F);
 		assertEquals((float) Math.cos(swing) * 1.4F * amount, model.Tail.field_78796_g, 1e-5F);
+	}
+
+	@Test
+	public void golemMerchantIsDrawnWithBothShields() throws Exception
+	{
+		start();
+		ModelIronGolemMerchant model = new ModelIronGolemMerchant();
+		model.func_78088_a(new EntityIronGolemMerchant(world), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+		assertEquals(1, model.GolemLeftArm.renderCount);
+		assertEquals(1, model.LeftShield.renderCount);
+		assertEquals(1, model.RightShield.renderCount);
 	}
 }

@@ -150,6 +150,7 @@ public class ModelIronGolemMerchant extends ModelBase {
         GlStateManager.func_179109_b(-this.GolemLeftArm.field_82906_o, -this.GolemLeftArm.field_82908_p, -this.GolemLeftArm.field_82907_q);
         GlStateManager.func_179109_b(-this.GolemLeftArm.field_78800_c * scale, -this.GolemLeftArm.field_78797_d * scale, -this.GolemLeftArm.field_78798_e * scale);
         this.GolemLeftArm.func_78785_a(scale);
+        this.LeftShield.func_78785_a(scale);
         GlStateManager.func_179121_F();
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(this.GolemRightArm.field_82906_o, this.GolemRightArm.field_82908_p, this.GolemRightArm.field_82907_q);
@@ -158,6 +159,7 @@ public class ModelIronGolemMerchant extends ModelBase {
         GlStateManager.func_179109_b(-this.GolemRightArm.field_82906_o, -this.GolemRightArm.field_82908_p, -this.GolemRightArm.field_82907_q);
         GlStateManager.func_179109_b(-this.GolemRightArm.field_78800_c * scale, -this.GolemRightArm.field_78797_d * scale, -this.GolemRightArm.field_78798_e * scale);
         this.GolemRightArm.func_78785_a(scale);
+        this.RightShield.func_78785_a(scale);
         GlStateManager.func_179121_F();
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(this.Chest_Top.field_82906_o, this.Chest_Top.field_82908_p, this.Chest_Top.field_82907_q);

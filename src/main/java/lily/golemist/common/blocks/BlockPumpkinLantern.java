@@ -118,8 +118,9 @@ public class BlockPumpkinLantern extends BlockBase
 
   public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer)
   {
-    // The item metadata picks the pose, and the facing is the opposite of the placer's.
-    return this.func_176223_P().func_177226_a(FACING, placer.func_174811_aO().func_176734_d()).func_177226_a(MODEL, meta);
+    // The clicked face picks the pose: standing on a floor, hanging from a ceiling, or against a
+    // wall, where it faces away from that wall. On a floor or ceiling it faces the placer.
+    return this.func_176223_P().func_177226_a(FACING, facing == EnumFacing.UP || facing == EnumFacing.DOWN ? placer.func_174811_aO().func_176734_d() : facing.func_176734_d()).func_177226_a(MODEL, facing == EnumFacing.UP ? 1 : facing == EnumFacing.DOWN ? 2 : 0);
   }
 
   public IBlockState func_176203_a(int meta)
@@ -196,6 +197,12 @@ public class BlockPumpkinLantern extends BlockBase
       // On walls and ceilings, blocks rejected by func_193382_c never give support.
       return !func_193382_c(block) && flag;
     }
+  }
+
+  public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos)
+  {
+    // A lantern that has lost its support drops.
+    this.checkForDrop(worldIn, pos, state);
   }
 
   /**

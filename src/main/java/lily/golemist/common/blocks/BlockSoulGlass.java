@@ -22,7 +22,8 @@ public class BlockSoulGlass extends BlockBase
     this.func_149672_a(SoundType.field_185853_f);
     this.func_149711_c(2.0F);
     this.func_149752_b(15.0F);
-    this.func_149715_a(7F);
+    // Light level 7, given as its share of the full 15.
+    this.func_149715_a(7F / 15F);
     // An opacity of 1 dims light passing through the block only a little.
     this.func_149713_g(1);
   }

@@ -32,10 +32,10 @@ public class BlockSoulPot extends BlockBase
    * Each of the four pots has a level from 0 to 3. Level 0 means that pot is absent and adds no
    * collision.
    */
-  public static final PropertyInteger POT1 = PropertyInteger.func_177719_a("level", 0, 3);
-  public static final PropertyInteger POT2 = PropertyInteger.func_177719_a("level", 0, 3);
-  public static final PropertyInteger POT3 = PropertyInteger.func_177719_a("level", 0, 3);
-  public static final PropertyInteger POT4 = PropertyInteger.func_177719_a("level", 0, 3);
+  public static final PropertyInteger POT1 = PropertyInteger.func_177719_a("level1", 0, 3);
+  public static final PropertyInteger POT2 = PropertyInteger.func_177719_a("level2", 0, 3);
+  public static final PropertyInteger POT3 = PropertyInteger.func_177719_a("level3", 0, 3);
+  public static final PropertyInteger POT4 = PropertyInteger.func_177719_a("level4", 0, 3);
 
   protected static final AxisAlignedBB AABB1 = new AxisAlignedBB(0.3125D, 0.0D, 0.3125D, 0.6875D, 0.375D, 0.6875D);
   protected static final AxisAlignedBB AABB2 = new AxisAlignedBB(0.0625D, 0.0D, 0.0625D, 0.6875D, 0.375D, 0.4375D);
@@ -121,6 +121,15 @@ public class BlockSoulPot extends BlockBase
     // Metadata holds only one level, which is written to all four pots. For example, meta 6 gives
     // facing index 2 and level 1 in every pot.
     return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_176731_b(meta)).func_177226_a(POT1, meta >> 2).func_177226_a(POT2, meta >> 2).func_177226_a(POT3, meta >> 2).func_177226_a(POT4, meta >> 2);
+  }
+
+  public int func_176201_c(IBlockState state)
+  {
+    // The facing and the first pot's level, the one level func_176203_a reads back.
+    int i = 0;
+    i = i | ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
+    i = i | ((Integer)state.func_177229_b(POT1)).intValue() << 2;
+    return i;
   }
 
   public IBlockState func_185499_a(IBlockState state, Rotation rot)

@@ -45,8 +45,7 @@ public class BlazeChalk extends ItemBase {
 		// Always 0 here, unlike PumpkinLantern, which derives it from facing.
 		int model = 0;
 
-		// The check is on the block one step beyond pos, not on pos itself.
-		if (!player.func_175151_a(pos.func_177972_a(facing), facing, stack)) {
+		if (!player.func_175151_a(pos, facing, stack)) {
 			return EnumActionResult.FAIL;
 
 		} else {

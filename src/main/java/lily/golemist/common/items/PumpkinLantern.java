@@ -45,8 +45,7 @@ public class PumpkinLantern extends ItemBase {
 			model = 2;
 		}
 		
-		// The check is on the block one step beyond pos, not on pos itself.
-		if (!player.func_175151_a(pos.func_177972_a(facing), facing, stack)) {
+		if (!player.func_175151_a(pos, facing, stack)) {
 			return EnumActionResult.FAIL;
 
 		} else {

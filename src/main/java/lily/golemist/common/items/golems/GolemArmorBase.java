@@ -20,7 +20,6 @@ import net.minecraft.init.Items;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EntitySelectors;
@@ -54,7 +53,7 @@ public class GolemArmorBase extends ItemBase {
         @Override
         protected ItemStack func_82487_b(IBlockSource source, ItemStack stack)
         {
-            ItemStack itemstack = ItemArmor.func_185082_a(source, stack);
+            ItemStack itemstack = dispenseArmor(source, stack);
 
             // An empty result means the call did not handle the item, so the default dispense
             // behavior takes it instead.
