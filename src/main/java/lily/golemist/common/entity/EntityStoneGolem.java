@@ -173,12 +173,12 @@ public class EntityStoneGolem extends EntityGolemBase
 				if (rank >= 3) {
 					List<EntityMob> nearEntities = this.getNearbyEntities(EntityMob.class, null, 20.0D);
 					float targetHealth = 0.0F;
-					float lastTargetHealth = Float.MAX_VALUE;
+					float lastTargetHealth = 0.0F;
 					EntityMob comparisonTarget = null;
 					EntityMob target = null;
-					// A mob replaces the pick only when its func_110143_aJ value is lower than the
-					// best so far and func_70685_l passes for it, so the weakest visible mob is
-					// chosen, even when it is the only one.
+					// The first mob that func_70685_l passes for is the first pick. A later mob
+					// replaces it only when its func_110143_aJ value is lower and func_70685_l passes
+					// for it, so the weakest visible mob is chosen, even when it is the only one.
 					for (Object entityObj : nearEntities) {
 						comparisonTarget = (EntityMob)entityObj;
 						if (lastTargetHealth > 0.0F) {
@@ -187,8 +187,9 @@ public class EntityStoneGolem extends EntityGolemBase
 								lastTargetHealth = targetHealth;
 								target = comparisonTarget;
 							}
-						} else {
+						} else if (this.func_70685_l(comparisonTarget)) {
 							lastTargetHealth = comparisonTarget.func_110143_aJ();
+							target = comparisonTarget;
 						}
 					}
 					if (target != null) {
