@@ -124,7 +124,7 @@ public class GolemTypesTest
 	public void ironGolemsSideShieldsTakeBlowsFromBehindAndTheProvokeAnimationRunsOnTheClient()
 	{
 		EntityIronGolem golem = tamed(new EntityIronGolem(world), 0, 0);
-		golem.hasSideShield(true);
+		golem.setSideShield(true);
 		golem.setSideShieldDurability(10);
 		EntityZombie zombie = spawn(new EntityZombie(world), 0, -1);
 		golem.field_70177_z = 0.0F;

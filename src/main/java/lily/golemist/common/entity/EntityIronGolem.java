@@ -221,10 +221,7 @@ public class EntityIronGolem extends EntityGolemBase {
 		this.field_70180_af.func_187227_b(POWERED, Boolean.valueOf(true));
 	}
 
-	/**
-	 * Despite its name, this sets the flag.
-	 */
-	public void hasProvokeAbility(boolean ability) {
+	public void setProvokeAbility(boolean ability) {
 		this.field_70180_af.func_187227_b(PROVOKE_ABILITY, ability);
 	}
 
@@ -232,7 +229,7 @@ public class EntityIronGolem extends EntityGolemBase {
 		this.field_70180_af.func_187227_b(PROVOKE_DURATION, duration);
 	}
 
-	public void hasSideShield(boolean side_shield) {
+	public void setSideShield(boolean side_shield) {
 		this.field_70180_af.func_187227_b(SIDE_SHIELD, side_shield);
 	}
 
@@ -273,9 +270,9 @@ public class EntityIronGolem extends EntityGolemBase {
 	public void func_70037_a(NBTTagCompound compound) {
 		super.func_70037_a(compound);
 		this.field_70180_af.func_187227_b(POWERED, Boolean.valueOf(compound.func_74767_n("powered")));
-		this.hasProvokeAbility(compound.func_74767_n("Provoke"));
+		this.setProvokeAbility(compound.func_74767_n("Provoke"));
 		this.setProvokeDuration(compound.func_74762_e("ProvokeDuration"));
-		this.hasSideShield(compound.func_74767_n("SideShield"));
+		this.setSideShield(compound.func_74767_n("SideShield"));
 		this.setSideShieldDurability(compound.func_74762_e("SideShieldDurability"));
 	}
 
@@ -293,7 +290,7 @@ public class EntityIronGolem extends EntityGolemBase {
 				// Only the non-remote side grants the ability and returns true. A golem that
 				// already has it returns false and consumes nothing.
 				if (!this.field_70170_p.field_72995_K) {
-					this.hasProvokeAbility(true);
+					this.setProvokeAbility(true);
 					this.playChestEquipSound();
 					return true;
 				}
@@ -311,7 +308,7 @@ public class EntityIronGolem extends EntityGolemBase {
         if (this.getSideShield()) {
             // A shield at or below 0 durability is removed with the break sound on the next check.
             if (this.getSideShieldDurability() <= 0) {
-            	this.hasSideShield(false);
+            	this.setSideShield(false);
                 this.playEquipBreakSound();
             }
         }

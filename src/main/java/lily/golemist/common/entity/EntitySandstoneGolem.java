@@ -171,7 +171,7 @@ public class EntitySandstoneGolem extends EntityGolemBase {
 		return ((Boolean) this.field_70180_af.func_187225_a(TRIGGER)).booleanValue();
 	}
 
-	public void hasTrigger(boolean trigger) {
+	public void setTrigger(boolean trigger) {
 		this.field_70180_af.func_187227_b(TRIGGER, Boolean.valueOf(trigger));
 	}
 
@@ -190,7 +190,7 @@ public class EntitySandstoneGolem extends EntityGolemBase {
 		super.func_70037_a(compound);
 		this.setArms(compound.func_74762_e("Arms"));
 		this.setGunpowders(compound.func_74762_e("Gunpowders"));
-		this.hasTrigger(compound.func_74767_n("Trigger"));
+		this.setTrigger(compound.func_74767_n("Trigger"));
 	}
 
 	/**
@@ -211,7 +211,7 @@ public class EntitySandstoneGolem extends EntityGolemBase {
 							itemstack.func_190918_g(1);
 						}
 						if (!(this.field_70170_p.field_72995_K)) {
-							this.hasTrigger(true);
+							this.setTrigger(true);
 							this.playChestEquipSound();
 							return true;
 						}

@@ -173,9 +173,9 @@ public class EntityWoodGolem extends EntityGolemBase {
         return ((Boolean)this.field_70180_af.func_187225_a(POT)).booleanValue();
     }
 
-    public void setPot(boolean parachute)
+    public void setPot(boolean pot)
     {
-        this.field_70180_af.func_187227_b(POT, Boolean.valueOf(parachute));
+        this.field_70180_af.func_187227_b(POT, Boolean.valueOf(pot));
     }
 
     public float getEssence()
@@ -193,7 +193,7 @@ public class EntityWoodGolem extends EntityGolemBase {
         return ((Boolean)this.field_70180_af.func_187225_a(HEAL_ABILITY)).booleanValue();
     }
 
-    public void hasHealAbility(boolean h_ability)
+    public void setHealAbility(boolean h_ability)
     {
         this.field_70180_af.func_187227_b(HEAL_ABILITY, Boolean.valueOf(h_ability));
     }
@@ -246,7 +246,7 @@ public class EntityWoodGolem extends EntityGolemBase {
         super.func_70037_a(compound);
         this.setPot(compound.func_74767_n("Pot"));
         this.setEssence(compound.func_74760_g("Essence"));
-        this.hasHealAbility(compound.func_74767_n("Heal"));
+        this.setHealAbility(compound.func_74767_n("Heal"));
         this.setHealDuration(compound.func_74762_e("HealDuration"));
     }
 
@@ -297,7 +297,7 @@ public class EntityWoodGolem extends EntityGolemBase {
 
                         if(!this.field_70170_p.field_72995_K)
                         {
-                            this.hasHealAbility(true);
+                            this.setHealAbility(true);
 
                             this.playChestEquipSound();
                             return true;
