@@ -55,7 +55,7 @@ public class GolemistEntity
 		
 		// These use the public overload, which gives no spawn egg and no spawn entries, with
 		// tracking range 64, updates every 20 ticks and velocity updates sent.
-		registerEntity(EntityThrownItem.class, new ResourceLocation("golemist","thrown_item"), Reference.THROWN_ITES, Golemist.instance, 64, 20, true);
+		registerEntity(EntityThrownItem.class, new ResourceLocation("golemist","thrown_item"), Reference.THROWN_ITEM, Golemist.instance, 64, 20, true);
 		registerEntity(EntityCatalyst.class, new ResourceLocation("golemist","catalyst"), Reference.CATALYST, Golemist.instance, 64, 20, true);
 		registerEntity(EntityIceFireball.class, new ResourceLocation("golemist","ice_fireball"), Reference.ICE_BALL, Golemist.instance, 64, 20, true);
 		 

@@ -92,13 +92,9 @@ public class GolemistItems
 	public static final Item WEAPON_FREEZE_ROD = new WeaponFreezeRod("weapon_freeze_rod");
 	public static final Item WEAPON_END_ROD = new WeaponEndRod("weapon_end_rod");
 	
-	/**
-	 * The field names SHILED_* stand as they are; the strings passed in are "shield_wood",
-	 * "shield_stone" and "shield_iron".
-	 */
-	public static final Item SHILED_WOOD = new ShieldWood("shield_wood");
-	public static final Item SHILED_STONE = new ShieldStone("shield_stone");
-	public static final Item SHILED_IRON = new ShieldIron("shield_iron");
+	public static final Item SHIELD_WOOD = new ShieldWood("shield_wood");
+	public static final Item SHIELD_STONE = new ShieldStone("shield_stone");
+	public static final Item SHIELD_IRON = new ShieldIron("shield_iron");
 	
 	public static final Item FLOWER_POTS = new FlowerPots("flower_pots");
 	

@@ -127,9 +127,9 @@ public class GolemTraitsTest extends GolemWorld
 		EntityVillager villager = null;
 		for (int i = 0; i < 500 && villager == null; i++)
 		{
-			golem.inviteMarchantTime = 11999;
+			golem.inviteMerchantTime = 11999;
 			tick(1);
-			assertEquals(0, golem.inviteMarchantTime);
+			assertEquals(0, golem.inviteMerchantTime);
 			for (Entity e : world.field_72996_f) if (e instanceof EntityVillager) villager = (EntityVillager) e;
 		}
 		assertSame(GolemProfessions.GOLEM_MERCHANT, VillagerRegistry.getById(villager.getProfession()));

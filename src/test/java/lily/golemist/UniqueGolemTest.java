@@ -93,12 +93,12 @@ public class UniqueGolemTest
 		assertEquals(3.0D, golem.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e(), 1e-9);
 
 		rightClick(new ItemStack(Item.func_150898_a(Blocks.field_150452_aw)), ItemStack.field_190927_a);
-		assertSame(GolemistItems.SHILED_WOOD, golem.func_184592_cb().func_77973_b());
+		assertSame(GolemistItems.SHIELD_WOOD, golem.func_184592_cb().func_77973_b());
 		assertEquals(1, golem.getShieldType());
 		rightClick(new ItemStack(Items.field_151100_aR, 1, 15), new ItemStack(Items.field_151100_aR, 1, 4));
 		assertEquals(2, golem.getShieldType());
 		world.tick();
-		assertSame(GolemistItems.SHILED_IRON, golem.func_184592_cb().func_77973_b());
+		assertSame(GolemistItems.SHIELD_IRON, golem.func_184592_cb().func_77973_b());
 
 		rightClick(new ItemStack(Item.func_150898_a(Blocks.field_150325_L)), ItemStack.field_190927_a);
 		assertTrue(golem.hasCushion());
@@ -233,7 +233,7 @@ public class UniqueGolemTest
 	public void shieldGuardTakesTheBlowAndOnlyAnOnlineOwnersGolemCanBeHurt()
 	{
 		ConfigHandler.first.shieldGuardChance = 100;
-		golem.func_184611_a(EnumHand.OFF_HAND, new ItemStack(GolemistItems.SHILED_IRON));
+		golem.func_184611_a(EnumHand.OFF_HAND, new ItemStack(GolemistItems.SHIELD_IRON));
 		EntityZombie zombie = spawn(new EntityZombie(world), 1, 0);
 		assertFalse(golem.func_70097_a(DamageSource.func_76358_a(zombie), 5));
 		assertEquals(20.0F, golem.func_110143_aJ(), 0);

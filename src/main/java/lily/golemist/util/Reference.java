@@ -16,7 +16,7 @@ public class Reference
 	public static final int ENTITY_STANDARD_GOLEM = 128;
 	public static final int ENTITY_GRASP_HAND = 129;
 	public static final int ENTITY_FREEZE = 130;
-	public static final int THROWN_ITES = 131;
+	public static final int THROWN_ITEM = 131;
 	public static final int CATALYST = 132;
 	public static final int ICE_BALL = 133;
 }

@@ -112,7 +112,7 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
     public int yrHealingTime = 0;
     public int laguDamageTime = 0;
     protected int sigelHealingTime = 0;
-	public int inviteMarchantTime = 0;
+	public int inviteMerchantTime = 0;
 	
 	public double baseHealth;
 	public double baseAttack;
@@ -124,7 +124,7 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
     public EntityAISwimming aiSwim;
     public GolemAISit aiSit;
     public EntityAIAttackMelee aiMelee;
-	public EntityAIAttackRanged aiRenge;
+	public EntityAIAttackRanged aiRanged;
     public EntityAIAvoidEntity aiAvoid;
     public GolemAIFollowOwner aiFollowOwner;
     public GolemAIFollowPartner aiFollowPartner;

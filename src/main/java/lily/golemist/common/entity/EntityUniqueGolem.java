@@ -651,7 +651,7 @@ public class EntityUniqueGolem extends EntityGolemBase implements IRangedAttackM
 				{
 					if (!this.field_70170_p.field_72995_K)
 					{
-						this.func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(GolemistItems.SHILED_WOOD));
+						this.func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(GolemistItems.SHIELD_WOOD));
 						this.setShieldType(1);
 						this.setSwingOffHand(false);
 						this.playChestEquipSound();
@@ -668,7 +668,7 @@ public class EntityUniqueGolem extends EntityGolemBase implements IRangedAttackM
 				{
 					if (!this.field_70170_p.field_72995_K)
 					{
-						this.func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(GolemistItems.SHILED_STONE));
+						this.func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(GolemistItems.SHIELD_STONE));
 						this.setShieldType(1);
 						this.setSwingOffHand(false);
 						this.playChestEquipSound();
@@ -685,7 +685,7 @@ public class EntityUniqueGolem extends EntityGolemBase implements IRangedAttackM
 				{
 					if (!this.field_70170_p.field_72995_K)
 					{
-						this.func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(GolemistItems.SHILED_IRON));
+						this.func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(GolemistItems.SHIELD_IRON));
 						this.setShieldType(1);
 						this.setSwingOffHand(false);
 						this.playChestEquipSound();
@@ -1081,7 +1081,7 @@ public class EntityUniqueGolem extends EntityGolemBase implements IRangedAttackM
 		// returns to 0 in the same update. This includes the 150 added by the dye upgrade.
 		if(this.getShieldDurability() >= 1)
 		{
-			this.func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(GolemistItems.SHILED_IRON));
+			this.func_184201_a(EntityEquipmentSlot.OFFHAND, new ItemStack(GolemistItems.SHIELD_IRON));
 			this.setShieldDurability(0);
 		}
 	}

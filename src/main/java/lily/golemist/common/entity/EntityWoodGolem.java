@@ -369,7 +369,7 @@ public class EntityWoodGolem extends EntityGolemBase {
 
             if (this.getHealAbility() && beorc >= 1) {
 
-                // searching nearby healdargets
+                // searching nearby heal targets
                 if(this.getEssence() >= 1.0F) {
                     // The search box reaches 4 blocks per beorc level on each axis, so level 2
                     // covers ±8.
@@ -396,7 +396,7 @@ public class EntityWoodGolem extends EntityGolemBase {
                         }
                     }
 
-                    // healing nearby healdargets
+                    // healing nearby heal targets
                     if (this.getHealTarget() != null) {
                         // Higher beorc levels fill the timer faster. For example, level 2 with
                         // duration 80 heals once every 40 ticks.
@@ -472,7 +472,7 @@ public class EntityWoodGolem extends EntityGolemBase {
         return ((float)this.clientHealTime + partialTicks) / (float)this.getHealDuration();
     }
 
-    /*================================ SERCH NEARBY TARGETS ==========================================================*/
+    /*================================ SEARCH NEARBY TARGETS ==========================================================*/
 
     public <T extends Entity> List<T> getNearbyEntities(Class<? extends T> clazz, Class filterClass, double range) {
         // The box is this golem's bounding box grown by range on every axis. A null filterClass

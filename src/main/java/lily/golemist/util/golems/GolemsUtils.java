@@ -56,7 +56,7 @@ public class GolemsUtils {
 	 */
 	private static final Set<Item> HEALING_ITEMS = Sets.newHashSet(Items.field_151123_aH, Items.field_185165_cW, GolemistItems.BOTTLED_BEETROOT, GolemistItems.BOTTLED_LIFE_ESSENCE, GolemistItems.BOTTLED_PUMPKIN_SOUL);
 	private static final Set<Item> HEALING_MATERIALS = Sets.newHashSet(Item.func_150898_a(Blocks.field_150364_r), Item.func_150898_a(Blocks.field_150348_b), Item.func_150898_a(Blocks.field_150322_A), Item.func_150898_a(Blocks.field_192442_dQ), Items.field_151118_aC, Items.field_151042_j, Items.field_179563_cD);
-	private static final Set<Item> BOTTELD = Sets.newHashSet(GolemistItems.BOTTLED_BEETROOT, GolemistItems.BOTTLED_LIFE_ESSENCE, GolemistItems.BOTTLED_PUMPKIN_SOUL);
+	private static final Set<Item> BOTTLED = Sets.newHashSet(GolemistItems.BOTTLED_BEETROOT, GolemistItems.BOTTLED_LIFE_ESSENCE, GolemistItems.BOTTLED_PUMPKIN_SOUL);
 	private static final Set<Item> REVIVAL_ITEMS = Sets.newHashSet(GolemistItems.BOTTLED_LIFE_ESSENCE, GolemistItems.BOTTLED_PUMPKIN_SOUL);
 	private static final Set<Item> ARMORS = Sets.newHashSet(GolemistItems.ARMOR_RING_IRON, GolemistItems.ARMOR_RING_DIAMOND);
 	private static final Set<Block> COLD_BLOCKS = Sets.newHashSet(Blocks.field_150432_aD, Blocks.field_150403_cj, Blocks.field_150433_aE, Blocks.field_150431_aC);
@@ -128,7 +128,7 @@ public class GolemsUtils {
 	}
 	
 	public static boolean isBottled(ItemStack stack) {
-		return BOTTELD.contains(stack.func_77973_b());
+		return BOTTLED.contains(stack.func_77973_b());
 	}
 	
 	public static boolean isRevivalItems(ItemStack stack) {
@@ -268,7 +268,7 @@ public class GolemsUtils {
 					if(golem.getPartner() == null) {
 						golem.field_70714_bg.func_75776_a(6, golem.aiFollowOwner);
 						golem.field_70714_bg.func_75776_a(3, golem.aiSit);
-						LooKForPartner(golem);
+						LookForPartner(golem);
 					} else {
 						if(rad <= 0 || othel <= 0) {
 							golem.field_70714_bg.func_75776_a(6, golem.aiFollowPartner);
@@ -295,7 +295,7 @@ public class GolemsUtils {
 			
 			//拾取
 			if(nied >= 1) {
-				LooKForItems(golem, nied, jara);
+				LookForItems(golem, nied, jara);
 			}
 			
 			//播种
@@ -374,7 +374,7 @@ public class GolemsUtils {
 		
 		if(golem.getState() == 0) {
 			if(nied >= 1) {
-				// Picking up needs func_184592_cb() to be empty, the same check LooKForItems uses.
+				// Picking up needs func_184592_cb() to be empty, the same check LookForItems uses.
 				if(golem.func_184592_cb().func_190926_b()) {
 					PickUpItem(golem, jara, ing);
 				}
@@ -535,7 +535,7 @@ public class GolemsUtils {
 		}
 	}
 	
-	public static void LooKForPartner(EntityGolemBase golem) {
+	public static void LookForPartner(EntityGolemBase golem) {
 		List nearEntities = getNearbyEntities(golem, EntityLiving.class, null, 20D);
 		
 		for(Object entityObj : nearEntities) {
@@ -549,7 +549,7 @@ public class GolemsUtils {
 		}
 	}
 	
-	public static void LooKForItems(EntityGolemBase golem, int nied, int jara) {
+	public static void LookForItems(EntityGolemBase golem, int nied, int jara) {
 		if(golem.func_184592_cb().func_190926_b()) {
 			if(golem.pickUpTarget == null) {
 	            // The radius is 5 per nied plus 5 per jara; nied 1 with jara 2 gives 15. With jara
@@ -1079,11 +1079,11 @@ public class GolemsUtils {
 		Random rand = new Random();
 		
 		if(ing >= 1) {
-			golem.inviteMarchantTime ++;
+			golem.inviteMerchantTime ++;
 			
 			// Only reached with ing >= 1, so the division never sees zero. Example: ing 2 rolls
 			// every 12000 calls.
-			if(golem.inviteMarchantTime >= 24000 / ing) {
+			if(golem.inviteMerchantTime >= 24000 / ing) {
 				// nextInt(100) yields 0–99 and the test is <=, so the chance is ing * (1 + 2 *
 				// peorth) + 1 percent, reaching certainty at 99. Example: ing 1 with peorth 0
 				// gives 2%; ing 2 with peorth 1 gives 7%.
@@ -1107,7 +1107,7 @@ public class GolemsUtils {
 				
 				// The counter resets whether or not the roll succeeded, so a failed roll waits a
 				// full interval again.
-				golem.inviteMarchantTime = 0;
+				golem.inviteMerchantTime = 0;
 			}
 		}
 	}

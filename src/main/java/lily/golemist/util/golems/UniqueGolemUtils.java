@@ -122,22 +122,22 @@ public class UniqueGolemUtils {
 				Item item = itemstack.func_77973_b();
 
 				if (item == Items.field_151130_bT && itemstack.func_190916_E() >= 1) {
-					ItemStack thowItem = new ItemStack(itemstack.func_77973_b());
+					ItemStack thrownStack = new ItemStack(itemstack.func_77973_b());
 					if (!golem.field_70170_p.field_72995_K) {
 						itemstack.func_190918_g(1);
-						return thowItem;
+						return thrownStack;
 					}
 				} else if (item == Items.field_151118_aC && itemstack.func_190916_E() >= 1) {
-					ItemStack thowItem = new ItemStack(itemstack.func_77973_b());
+					ItemStack thrownStack = new ItemStack(itemstack.func_77973_b());
 					if (!golem.field_70170_p.field_72995_K) {
 						itemstack.func_190918_g(1);
-						return thowItem;
+						return thrownStack;
 					}
 				} else if (item == Items.field_151145_ak && itemstack.func_190916_E() >= 1) {
-					ItemStack thowItem = new ItemStack(itemstack.func_77973_b());
+					ItemStack thrownStack = new ItemStack(itemstack.func_77973_b());
 					if (!golem.field_70170_p.field_72995_K) {
 						itemstack.func_190918_g(1);
-						return thowItem;
+						return thrownStack;
 					}
 				}
 			}
@@ -225,16 +225,16 @@ public class UniqueGolemUtils {
 				Item item = itemstack.func_77973_b();
 
 				if (item == GolemistItems.MAGIC_STICK_1 && catalystNumber == 1 && itemstack.func_190916_E() >= 1) {
-					ItemStack thowItem = new ItemStack(itemstack.func_77973_b());
+					ItemStack thrownStack = new ItemStack(itemstack.func_77973_b());
 					if (!golem.field_70170_p.field_72995_K) {
 						itemstack.func_190918_g(1);
-						return thowItem;
+						return thrownStack;
 					}
 				} else if (item == GolemistItems.MAGIC_STICK_2 && catalystNumber == 2 && itemstack.func_190916_E() >= 1) {
-					ItemStack thowItem = new ItemStack(itemstack.func_77973_b());
+					ItemStack thrownStack = new ItemStack(itemstack.func_77973_b());
 					if (!golem.field_70170_p.field_72995_K) {
 						itemstack.func_190918_g(1);
-						return thowItem;
+						return thrownStack;
 					}
 				}
 			}

@@ -120,7 +120,7 @@ public class EntityCatalyst extends EntityThrowable
     // エフェクト付与処理
     protected void onEffect()
     {
-        PotionEffect potionEffetct = new PotionEffect(effect, duration, amplifier, false, false);
+        PotionEffect potionEffect = new PotionEffect(effect, duration, amplifier, false, false);
         // The box grows the hitbox by 4 horizontally and 2 vertically. The distSq < 16 check below
         // then keeps only entities within 4 blocks.
         AxisAlignedBB aabb = func_174813_aQ().func_72314_b(4.0D, 2.0D, 4.0D);
@@ -139,17 +139,17 @@ public class EntityCatalyst extends EntityThrowable
                     if (distSq < 16.0D){
                         // 即時効果は設定を引き継ぐ
                         if(isInstant){
-                            potionEffetct.func_188419_a().func_180793_a(this, func_85052_h(), living, potionEffetct.func_76458_c(), multiplier);
+                            potionEffect.func_188419_a().func_180793_a(this, func_85052_h(), living, potionEffect.func_76458_c(), multiplier);
                         }
                         else{
                             // This rounds the scaled duration. With a duration of 200 it gives
                             // (int)(200 + 0.5) = 200.
-                            int i = (int)(multiplier * (double)potionEffetct.func_76459_b() + 0.5D);
+                            int i = (int)(multiplier * (double)potionEffect.func_76459_b() + 0.5D);
 
                             // Durations of 20 ticks or less are dropped, so such a catalyst
                             // applies no lasting effect.
                             if (i > 20){
-                                living.func_70690_d(new PotionEffect(potionEffetct.func_188419_a(), i, potionEffetct.func_76458_c(), potionEffetct.func_82720_e(), potionEffetct.func_188418_e()));
+                                living.func_70690_d(new PotionEffect(potionEffect.func_188419_a(), i, potionEffect.func_76458_c(), potionEffect.func_82720_e(), potionEffect.func_188418_e()));
                             }
                         }
                     }
