@@ -100,10 +100,7 @@ public class GolemistItems
 	
 	public static final Item PUMPKIN_LANTERN = new PumpkinLantern("pumpkin_lantern");
 	public static final Item SPAWNER_CORE = new SpawnerCore("spawner_core");
-	/**
-	 * The field is SPAWN_GOLEM, but the string passed in is "spawn_small_golem".
-	 */
-	public static final Item SPAWN_GOLEM = new SpawnSmallGolem("spawn_small_golem");
+	public static final Item SPAWN_SMALL_GOLEM = new SpawnSmallGolem("spawn_small_golem");
 	public static final Item SPAWN_STANDARD_GOLEM = new SpawnStandardGolem("spawn_standard_golem");
 	
 	public static final Item PUMPKIN_MEDAL = new PumpkinMedal("pumpkin_medal");

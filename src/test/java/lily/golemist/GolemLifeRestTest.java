@@ -71,7 +71,7 @@ public class GolemLifeRestTest extends GolemWorld
 	@Test
 	public void theRodAndBottledBeetrootPutTheWolfOnItsPartner()
 	{
-		owner.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(GolemistItems.SPAWN_GOLEM));
+		owner.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(GolemistItems.SPAWN_SMALL_GOLEM));
 		owner.rightClickBlock(new BlockPos(5, 63, 5), EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 0.5F, 0.5F);
 		EntityUniqueGolem golem = null;
 		EntityWolfGolem wolf = null;

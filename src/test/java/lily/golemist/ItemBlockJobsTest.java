@@ -156,24 +156,24 @@ public class ItemBlockJobsTest
 	public void smallGolemUsedOnABlockAndOnAFenceTopSpawnsTheOwnedTrio()
 	{
 		World world = world(false);
-		EntityPlayer player = player(world, GolemistItems.SPAWN_GOLEM, 3);
+		EntityPlayer player = player(world, GolemistItems.SPAWN_SMALL_GOLEM, 3);
 		assertEquals(EnumActionResult.SUCCESS, click(player, STONE, EnumFacing.UP));
 		assertTrio(world, player, 10.5, 64.0, 20.5);
 		assertEquals(EnumActionResult.SUCCESS, click(player, FENCE, EnumFacing.UP));
 		assertTrio(world, player, 0.5, 64.5, 0.5);
 		assertEquals(1, held(player));
-		assertEquals(0, player.getStat(StatList.func_188057_b(GolemistItems.SPAWN_GOLEM)));
+		assertEquals(0, player.getStat(StatList.func_188057_b(GolemistItems.SPAWN_SMALL_GOLEM)));
 	}
 
 	@Test
 	public void smallGolemAtALiquidSpawnsTheTrioInItAndRecordsTheUse()
 	{
 		World world = world(false);
-		EntityPlayer player = player(world, GolemistItems.SPAWN_GOLEM, 2);
+		EntityPlayer player = player(world, GolemistItems.SPAWN_SMALL_GOLEM, 2);
 		assertEquals(EnumActionResult.SUCCESS, use(player));
 		assertTrio(world, player, 5.5, 62.5, 5.5);
 		assertEquals(1, held(player));
-		assertEquals(1, player.getStat(StatList.func_188057_b(GolemistItems.SPAWN_GOLEM)));
+		assertEquals(1, player.getStat(StatList.func_188057_b(GolemistItems.SPAWN_SMALL_GOLEM)));
 	}
 
 	@Test
@@ -216,7 +216,7 @@ public class ItemBlockJobsTest
 	@Test
 	public void spawnItemsSpawnNothingOnTheClientOrWithoutEditRightsOrAwayFromLiquidAndKeepACreativeStack()
 	{
-		for (Item item : new Item[] {GolemistItems.SPAWN_GOLEM, GolemistItems.SPAWN_STANDARD_GOLEM})
+		for (Item item : new Item[] {GolemistItems.SPAWN_SMALL_GOLEM, GolemistItems.SPAWN_STANDARD_GOLEM})
 		{
 			World client = world(true);
 			EntityPlayer player = player(client, item, 2);
@@ -427,7 +427,7 @@ public class ItemBlockJobsTest
 
 		BlockPos pos = stone.func_177972_a(EnumFacing.SOUTH);
 		world.func_175656_a(pos, state);
-		EntityPlayer player = player(world, GolemistItems.SPAWN_GOLEM, 1);
+		EntityPlayer player = player(world, GolemistItems.SPAWN_SMALL_GOLEM, 1);
 		assertEquals(EnumActionResult.SUCCESS, click(player, pos, EnumFacing.UP));
 		assertTrue(world.field_72996_f.isEmpty());
 		assertSame(state, world.func_180495_p(pos));

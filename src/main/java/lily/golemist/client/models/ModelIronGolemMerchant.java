@@ -99,7 +99,7 @@ public class ModelIronGolemMerchant extends ModelBase {
     public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // The cast means this model may only be used with EntityIronGolemMerchant; any other
         // entity throws ClassCastException.
-        EntityIronGolemMerchant entitysmallgolem = (EntityIronGolemMerchant)entity;
+        EntityIronGolemMerchant merchant = (EntityIronGolemMerchant)entity;
         GlStateManager.func_179094_E();
         // Each part is moved to its offset and scaled pivot, scaled, then moved back by the same
         // amounts. This shrinks it toward its own pivot rather than the model origin. The pivot is
@@ -216,7 +216,7 @@ public class ModelIronGolemMerchant extends ModelBase {
 
     @Override
     public void func_78086_a(EntityLivingBase entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTickTime) {
-        EntityIronGolemMerchant entitysmallgolem = (EntityIronGolemMerchant)entitylivingbaseIn;
+        EntityIronGolemMerchant merchant = (EntityIronGolemMerchant)entitylivingbaseIn;
         // The arms swing against each other. With limbSwingAmount 1 the right arm ranges from -1.7
         // to 1.3 radians. The -0.2 bias is also multiplied by limbSwingAmount, so it applies only
         // while moving.

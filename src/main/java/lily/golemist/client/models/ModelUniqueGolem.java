@@ -691,12 +691,12 @@ public class ModelUniqueGolem extends ModelBase {
     }
 	
     // Wave between -1 and 1 with the given period
-    private float triangleWave(float value, float amplitude)
+    private float triangleWave(float value, float period)
     {
-        // The parameter named amplitude is the period. With 13: value 0 gives (6.5 - 3.25) / 3.25
+        // With 13: value 0 gives (6.5 - 3.25) / 3.25
         // = 1, value 3.25 gives 0, and value 6.5 gives -1. Java's % keeps the sign of value, so a
         // negative input leaves the range: -3.25 gives 2. Every caller here passes a non-negative
         // value.
-        return (Math.abs(value % amplitude - amplitude * 0.5F) - amplitude * 0.25F) / (amplitude * 0.25F);
+        return (Math.abs(value % period - period * 0.5F) - period * 0.25F) / (period * 0.25F);
     }
 }

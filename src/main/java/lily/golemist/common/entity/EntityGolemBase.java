@@ -424,7 +424,7 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
             if (uuid == null) return null;
             EntityPlayer entityPlayer = this.field_70170_p.func_152378_a(uuid);
             if (entityPlayer != null) return null;
-            EntityGolemBase entityGolemBase = (EntityGolemBase)getEntityUUID(uuid, this.field_70170_p);
+            EntityGolemBase entityGolemBase = (EntityGolemBase)getEntityByUUID(uuid, this.field_70170_p);
             if (entityGolemBase == null) return null;
             return entityGolemBase;
         }
@@ -439,7 +439,7 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
      * that match is not a living entity, the result is null rather than a later match.
      */
     @Nullable
-    public static EntityLivingBase getEntityUUID(UUID uuid, World world)
+    public static EntityLivingBase getEntityByUUID(UUID uuid, World world)
     {
         for(int i = 0; i < world.field_72996_f.size(); i++)
         {
@@ -616,7 +616,7 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
             if (uuid == null) return null;
             EntityPlayer entityPlayer = this.field_70170_p.func_152378_a(uuid);
             if (entityPlayer != null) return null;
-            EntityGolemBase entityGolemBase = (EntityGolemBase)getEntityUUID(uuid, this.field_70170_p);
+            EntityGolemBase entityGolemBase = (EntityGolemBase)getEntityByUUID(uuid, this.field_70170_p);
             if (entityGolemBase == null) return null;
             return entityGolemBase;
         }
@@ -1198,7 +1198,7 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
         {
             return false;
         }
-        if (Runes.getRuneInSlot(this, 6) >= 1 && (source == DamageSource.field_76372_a || source == DamageSource.field_76370_b))
+        if (Runes.getRuneCount(this, 6) >= 1 && (source == DamageSource.field_76372_a || source == DamageSource.field_76370_b))
         {
         	return false;
         }

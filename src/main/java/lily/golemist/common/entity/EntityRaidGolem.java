@@ -92,7 +92,7 @@ public class EntityRaidGolem extends EntityMob {
 		this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(3.0D);
 	}
 
-	public static void registerFixesIronGolem(DataFixer fixer) {
+	public static void registerFixesRaidGolem(DataFixer fixer) {
 		EntityLiving.func_189752_a(fixer, EntityRaidGolem.class);
 	}
 

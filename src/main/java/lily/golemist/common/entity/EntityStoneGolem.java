@@ -203,7 +203,7 @@ public class EntityStoneGolem extends EntityGolemBase
 				// with a rune level of 1 or more in slot 4. The sound pitch varies randomly within
 				// 1.0 ± 0.2.
 				if (this.func_70638_az() != null && captain.func_70638_az() == null) {
-					int runeLevel = Runes.getRuneInSlot(this, 4);
+					int runeLevel = Runes.getRuneCount(this, 4);
 					if (runeLevel >= 1) {
 						this.func_184185_a(SoundEvents.field_193807_ew, 1.0F, 1.0F + (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F);
 						captain.func_70624_b(this.func_70638_az());
@@ -259,7 +259,7 @@ public class EntityStoneGolem extends EntityGolemBase
 				{
 					return player;
 				}
-				EntityLivingBase entity = getEntityUUID(uuid, this.field_70170_p);
+				EntityLivingBase entity = getEntityByUUID(uuid, this.field_70170_p);
 				if (entity != null)
 				{
 					return entity;

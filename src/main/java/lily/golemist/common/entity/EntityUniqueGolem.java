@@ -1146,8 +1146,8 @@ public class EntityUniqueGolem extends EntityGolemBase implements IRangedAttackM
 				{
 					if(this.field_70146_Z.nextInt(100) < 3)
 					{
-						ItemStack blazePowder = new ItemStack(GolemistItems.FREEZE_POWDER);
-						EntityItem entityitem = new EntityItem(this.field_70170_p, (double)this.func_180425_c().func_177958_n(), (double)this.func_180425_c().func_177956_o(), (double)this.func_180425_c().func_177952_p(), blazePowder);
+						ItemStack freezePowder = new ItemStack(GolemistItems.FREEZE_POWDER);
+						EntityItem entityitem = new EntityItem(this.field_70170_p, (double)this.func_180425_c().func_177958_n(), (double)this.func_180425_c().func_177956_o(), (double)this.func_180425_c().func_177952_p(), freezePowder);
 
 						if (!this.field_70170_p.field_72995_K)
 						{

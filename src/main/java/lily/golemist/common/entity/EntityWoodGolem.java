@@ -350,10 +350,10 @@ public class EntityWoodGolem extends EntityGolemBase {
         if(this.hasPot() && (this.getEssence() < 5.0F)){
             // The rune in slot 12 shortens generation by 1200 ticks per level. For example, 6000
             // with level 2 gives 4800. A threshold of 1 or less adds essence every tick.
-            int ing = Runes.getRuneInSlot(this, 12);
+            int jara = Runes.getRuneCount(this, 12);
 
             this.essenceTime++;
-            if (this.essenceTime >= (this.config.wood.essenceGenerationTime - 1200 * (ing))) {
+            if (this.essenceTime >= (this.config.wood.essenceGenerationTime - 1200 * (jara))) {
                 this.setEssence(this.getEssence() + 1.0F);
                 this.essenceTime = 0;
             }
@@ -365,7 +365,7 @@ public class EntityWoodGolem extends EntityGolemBase {
             }
         }
         if(this.getEssence() >= 1.0F){
-            int beorc = Runes.getRuneInSlot(this, 18);
+            int beorc = Runes.getRuneCount(this, 18);
 
             if (this.getHealAbility() && beorc >= 1) {
 

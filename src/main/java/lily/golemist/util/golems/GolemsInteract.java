@@ -223,9 +223,9 @@ public class GolemsInteract
 	public static boolean EquipRunes(EntityGolemBase golem, EntityPlayer player, ItemStack runes)
 	{
 		// 0 means no free slot, so this method never fills slot 0.
-		int s = golem.getEmptySlot();
+		int emptySlot = golem.getEmptySlot();
 		
-		if (s == 0) {return false;}
+		if (emptySlot == 0) {return false;}
 		
 		if(!golem.world.isRemote)
 		{
@@ -243,7 +243,7 @@ public class GolemsInteract
             		
 			}	
 			
-			golem.setRunes(s,  ((IRune)runes.getItem()).getRuneNumber());
+			golem.setRunes(emptySlot,  ((IRune)runes.getItem()).getRuneNumber());
 			
 			if (!player.capabilities.isCreativeMode)
 			{
@@ -257,18 +257,18 @@ public class GolemsInteract
 	public static boolean TearOffRunes(EntityGolemBase golem, EntityPlayer player, ItemStack mainHand)
 	{
 		// 0 means no filled slot.
-		int f = golem.getFillSlot();
+		int filledSlot = golem.getFillSlot();
 			
-			if (f == 0) {return false;}
+			if (filledSlot == 0) {return false;}
 			
-			golem.getRunes(f);
+			golem.getRunes(filledSlot);
 		
 			// Read before the slot is cleared below. A number outside 1 to 24 gives null here.
-			ItemStack rune = Runes.checkRuneName(golem.getRunes(f));
+			ItemStack rune = Runes.getRuneStack(golem.getRunes(filledSlot));
 			
 			if(!golem.world.isRemote)
 			{
-				golem.setRunes(f, 0);
+				golem.setRunes(filledSlot, 0);
 				
 				if (!player.capabilities.isCreativeMode)
                 {

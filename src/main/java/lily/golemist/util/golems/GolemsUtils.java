@@ -413,66 +413,66 @@ public class GolemsUtils {
 	 * that cut. Example: a stone golem with 3 in slot 2 and no wynn gets 1 + 1 = 2; with wynn it
 	 * gets 4.
 	 */
-	public static int RunesLimits(EntityGolemBase golem, int numbers) {
-		int wynn = Runes.getRuneInSlot(golem, 8);
-		int rune = Runes.getRuneInSlot(golem, numbers);
+	public static int RunesLimits(EntityGolemBase golem, int runeNumber) {
+		int wynn = Runes.getRuneCount(golem, 8);
+		int count = Runes.getRuneCount(golem, runeNumber);
 		
-		if(wynn <= 0 && rune >= 2) {
-			rune = 1;
+		if(wynn <= 0 && count >= 2) {
+			count = 1;
 		}
 		
 		// These changes can move a result past the slot's own value. A wood golem with nothing in
 		// slot 6 gets -1, and any non-wood golem with nothing in slot 17 gets 1. Callers must not
 		// treat 0 as the lowest result.
-		switch(numbers) {
+		switch(runeNumber) {
 		case 2:
 			if(golem instanceof EntityStoneGolem) {
-				rune ++;
+				count ++;
 			}
 			break;
 		case 3:
 			if(golem instanceof EntityStoneGolem) {
-				rune ++;
+				count ++;
 			}
 			break;
 		case 6:
 			if(golem instanceof EntityWoodGolem) {
-				rune --;
+				count --;
 			}
 			break;
 		case 17:
 			if(!(golem instanceof EntityWoodGolem)) {
-				rune ++;
+				count ++;
 			}
 			break;
 		case 18:
 			if(golem instanceof EntityWoodGolem) {
-				rune ++;
+				count ++;
 			}
 			break;
 		case 19:
 			if(golem instanceof EntityPrismarineGolem) {
-				rune ++;
+				count ++;
 			}
 			break;
 		case 21:
 			if(golem instanceof EntityPrismarineGolem) {
-				rune ++;
+				count ++;
 			}
 			break;
 		case 23:
 			if(golem instanceof EntityStandardGolem) {
-				rune ++;
+				count ++;
 			}
 			break;
 		case 24:
 			if(golem instanceof EntityWoodGolem) {
-				rune ++;
+				count ++;
 			}
 			break;
 		}
 		
-		return rune;
+		return count;
 	}
 	
 	public static void GuardOthers(EntityGolemBase golem, int feoh, int geofu, int mann) {
@@ -526,7 +526,7 @@ public class GolemsUtils {
 			
 			for(Object entityObj : nearEntities) {
 				int othersAnsur = 0;
-				othersAnsur = Runes.getRuneInSlot(((EntityGolemBase) entityObj), 4);
+				othersAnsur = Runes.getRuneCount(((EntityGolemBase) entityObj), 4);
 				
 				if(((EntityGolemBase) entityObj).func_70638_az() == null && othersAnsur >= 1) {
 					((EntityGolemBase) entityObj).func_70624_b(golem.func_70638_az());

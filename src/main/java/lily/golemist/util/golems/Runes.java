@@ -13,7 +13,7 @@ public class Runes
 {
 	/**
 	 * Numbers run 1 to 24 and are unique. 0 is left free to mark an empty golem slot. The switch
-	 * in checkRuneName must list the same numbers and items.
+	 * in getRuneStack must list the same numbers and items.
 	 */
 	public enum EnumRunes
 	{
@@ -72,12 +72,12 @@ public class Runes
 	/**
 	 * Counts how many of slots 0 to 5 hold the given number, e.g. two Othel runes give 2 for 23.
 	 */
-	public static int getRuneInSlot(EntityGolemBase golem, int number)
+	public static int getRuneCount(EntityGolemBase golem, int runeNumber)
     {
 		int n = 0;
 		for (int i = 0; i < 6; i++)
 	        {
-		       if (golem.getRunes(i) == number)
+		       if (golem.getRunes(i) == runeNumber)
 		       {
 		    	   n++;   
 		       }
@@ -89,11 +89,11 @@ public class Runes
      * Returns a new one-item stack for numbers 1 to 24. Any other value, including 0, gives null
      * rather than ItemStack.EMPTY, so callers must check for it.
      */
-    public static ItemStack checkRuneName(int runeNumbers)
+    public static ItemStack getRuneStack(int runeNumber)
     {
 	    ItemStack rune = null;
 		
-       	switch (runeNumbers) {
+       	switch (runeNumber) {
        	          case 1:	rune = new ItemStack(GolemistItems.RUNE_FEOH); 
            	          	   break;
        	          case 2:	rune = new ItemStack(GolemistItems.RUNE_UR); 

@@ -264,7 +264,7 @@ public class UniqueGolemUtils {
 		double damage = golem.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
 		HashMap<String, Integer> objEntities = new HashMap<String, Integer>();
 		int intSkillBonus = 0;
-		float targetHealth = ((EntityLivingBase) entityIn).func_110138_aP();
+		float targetMaxHealth = ((EntityLivingBase) entityIn).func_110138_aP();
 
 		objEntities = deserializeKillCount(golem.getKillCount());
 
@@ -283,8 +283,8 @@ public class UniqueGolemUtils {
 			killCountValue = intKillCount;
 			// The cap scales with the target's func_110138_aP value. For example, with a value of
 			// 20 and a limit of 1.5, a count of 40 is cut to 30.
-			if (intKillCount > targetHealth * config.first.killCountDamageLimit) {
-				intKillCount = (int) (targetHealth * config.first.killCountDamageLimit);
+			if (intKillCount > targetMaxHealth * config.first.killCountDamageLimit) {
+				intKillCount = (int) (targetMaxHealth * config.first.killCountDamageLimit);
 			}
 		}
 

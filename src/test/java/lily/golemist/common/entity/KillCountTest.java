@@ -15,7 +15,7 @@ public class KillCountTest
 	@Test
 	public void countsKillsPerClassAndPrintsThem()
 	{
-		test counts = new test();
+		KillCounter counts = new KillCounter();
 		counts.onKillEntity(new EntityZombie(null));
 		counts.onKillEntity(new EntityZombie(null));
 		counts.onKillEntity(new EntityCreeper(null));

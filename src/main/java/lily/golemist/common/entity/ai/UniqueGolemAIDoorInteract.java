@@ -21,8 +21,8 @@ public class UniqueGolemAIDoorInteract extends EntityAIBase{
     protected BlockPos doorPosition = BlockPos.field_177992_a;
     protected BlockDoor doorBlock;
     boolean hasStoppedDoorInteraction;
-    float entityPositionX;
-    float entityPositionZ;
+    float doorOffsetX;
+    float doorOffsetZ;
 
     public UniqueGolemAIDoorInteract(EntityUniqueGolem entityIn) {
         this.entity = entityIn;
@@ -72,9 +72,8 @@ public class UniqueGolemAIDoorInteract extends EntityAIBase{
     @Override
     public void func_75249_e() {
         this.hasStoppedDoorInteraction = false;
-        // These hold the offset from the golem to the door's centre, not a position.
-        this.entityPositionX = (float)((double)((float)this.doorPosition.func_177958_n() + 0.5F) - this.entity.field_70165_t);
-        this.entityPositionZ = (float)((double)((float)this.doorPosition.func_177952_p() + 0.5F) - this.entity.field_70161_v);
+        this.doorOffsetX = (float)((double)((float)this.doorPosition.func_177958_n() + 0.5F) - this.entity.field_70165_t);
+        this.doorOffsetZ = (float)((double)((float)this.doorPosition.func_177952_p() + 0.5F) - this.entity.field_70161_v);
     }
 
     private BlockDoor getBlockDoor(BlockPos pos) {

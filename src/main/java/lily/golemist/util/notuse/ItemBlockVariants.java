@@ -6,9 +6,9 @@ import net.minecraft.block.Block;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 
-public class ItemBlockVariants2 extends ItemBlock
+public class ItemBlockVariants extends ItemBlock
 {
-    public ItemBlockVariants2(Block block)
+    public ItemBlockVariants(Block block)
     {
         super(block);
         func_77627_a(true);

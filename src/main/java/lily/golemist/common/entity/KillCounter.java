@@ -8,18 +8,18 @@ import net.minecraft.entity.EntityLivingBase;
 /**
  * Keeps kill counts per entity class in one string of the form "name,count|name,count".
  */
-public class test {
+public class KillCounter {
 
-    private String mstrDataManagerString = "";
+    private String killCounts = "";
 
     // Getter
     private String getKillCount() {
-        return mstrDataManagerString;
+        return killCounts;
     }
 
     // Setter
     private void setKillCount(String k_count) {
-        mstrDataManagerString = k_count;
+        killCounts = k_count;
     }
 
     //Only EntityLivingBase Type.
