@@ -84,7 +84,7 @@ public class BlockFlowerPots extends BlockBase
     ItemStack itemstack = playerIn.func_184586_b(hand);
     // Stage 0 accepts the item, stage 2 is harvested, and stage 1 does nothing. Every branch
     // returns true, so the click is always consumed.
-    int i = ((Integer)state.func_177229_b(MODEL)).intValue();
+    int i = state.func_177229_b(MODEL).intValue();
 
     if(i == 0)
     {
@@ -143,7 +143,7 @@ public class BlockFlowerPots extends BlockBase
   public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand)
   {
     super.func_180650_b(worldIn, pos, state, rand);
-    if (((Integer)state.func_177229_b(MODEL)).intValue() == 1)
+    if (state.func_177229_b(MODEL).intValue() == 1)
     {
       Random rnd = new Random();
       // nextInt(100) returns 0 to 99 and the test accepts 0 to 5. That gives 6 chances in 100 per
@@ -171,8 +171,8 @@ public class BlockFlowerPots extends BlockBase
   public int func_176201_c(IBlockState state)
   {
     int i = 0;
-    i = i | ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
-    i = i | ((Integer)state.func_177229_b(MODEL)).intValue() << 2;
+    i = i | state.func_177229_b(FACING).func_176736_b();
+    i = i | state.func_177229_b(MODEL).intValue() << 2;
     return i;
   }
 
@@ -188,12 +188,12 @@ public class BlockFlowerPots extends BlockBase
 
   public IBlockState func_185499_a(IBlockState state, Rotation rot)
   {
-    return state.func_177226_a(FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(FACING)));
+    return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
   }
 
   public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn)
   {
-    return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(FACING)));
+    return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
   }
 
   public boolean func_176196_c(World worldIn, BlockPos pos)

@@ -63,8 +63,8 @@ public class BlockPumpkinLantern extends BlockBase
 
   public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
   {
-    EnumFacing enumfacing = (EnumFacing)state.func_177229_b(FACING);
-    int model = ((Integer)state.func_177229_b(MODEL)).intValue();
+    EnumFacing enumfacing = state.func_177229_b(FACING);
+    int model = state.func_177229_b(MODEL).intValue();
 
     // Floor and ceiling poses ignore FACING, so they are checked before the switch.
     if(model == 1)
@@ -132,8 +132,8 @@ public class BlockPumpkinLantern extends BlockBase
   public int func_176201_c(IBlockState state)
   {
     int i = 0;
-    i = i | ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
-    i = i | ((Integer)state.func_177229_b(MODEL)).intValue() << 2;
+    i = i | state.func_177229_b(FACING).func_176736_b();
+    i = i | state.func_177229_b(MODEL).intValue() << 2;
     return i;
   }
 
@@ -149,12 +149,12 @@ public class BlockPumpkinLantern extends BlockBase
 
   public IBlockState func_185499_a(IBlockState state, Rotation rot)
   {
-    return state.func_177226_a(FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(FACING)));
+    return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
   }
 
   public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn)
   {
-    return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(FACING)));
+    return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
   }
 
   public boolean func_176198_a(World worldIn, BlockPos pos, EnumFacing side)

@@ -53,19 +53,19 @@ public class BlockSoulPot extends BlockBase
   {
     // A single pot uses the centred box. Once a second pot exists, it switches to corner boxes,
     // because AABB1 overlaps AABB2.
-    if(((Integer)state.func_177229_b(POT1)).intValue() >= 1 && ((Integer)state.func_177229_b(POT2)).intValue() == 0)
+    if(state.func_177229_b(POT1).intValue() >= 1 && state.func_177229_b(POT2).intValue() == 0)
     {
       func_185492_a(pos, entityBox, collidingBoxes, AABB1);
     }
-    if(((Integer)state.func_177229_b(POT2)).intValue() >= 1)
+    if(state.func_177229_b(POT2).intValue() >= 1)
     {
       func_185492_a(pos, entityBox, collidingBoxes, AABB2);
     }
-    if(((Integer)state.func_177229_b(POT3)).intValue() >= 1)
+    if(state.func_177229_b(POT3).intValue() >= 1)
     {
       func_185492_a(pos, entityBox, collidingBoxes, AABB3);
     }
-    if(((Integer)state.func_177229_b(POT4)).intValue() >= 1)
+    if(state.func_177229_b(POT4).intValue() >= 1)
     {
       func_185492_a(pos, entityBox, collidingBoxes, AABB4);
     }
@@ -127,18 +127,18 @@ public class BlockSoulPot extends BlockBase
   {
     // The facing and the first pot's level, the one level func_176203_a reads back.
     int i = 0;
-    i = i | ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
-    i = i | ((Integer)state.func_177229_b(POT1)).intValue() << 2;
+    i = i | state.func_177229_b(FACING).func_176736_b();
+    i = i | state.func_177229_b(POT1).intValue() << 2;
     return i;
   }
 
   public IBlockState func_185499_a(IBlockState state, Rotation rot)
   {
-    return state.func_177226_a(FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(FACING)));
+    return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
   }
 
   public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn)
   {
-    return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(FACING)));
+    return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
   }
 }

@@ -50,8 +50,8 @@ public class CircleBase extends BlockBase
     public int func_176201_c(IBlockState state)
     {
         int i = 0;
-        i = i | ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
-        i = i | ((Integer)state.func_177229_b(MODEL)).intValue() << 2;
+        i = i | state.func_177229_b(FACING).func_176736_b();
+        i = i | state.func_177229_b(MODEL).intValue() << 2;
         return i;
     }
 
@@ -62,11 +62,11 @@ public class CircleBase extends BlockBase
 
     public IBlockState func_185499_a(IBlockState state, Rotation rot)
     {
-        return state.func_177226_a(FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(FACING)));
+        return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
     }
 
     public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn)
     {
-        return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(FACING)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
     }
 }

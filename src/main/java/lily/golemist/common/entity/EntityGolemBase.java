@@ -156,7 +156,7 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
     protected void func_184651_r(){}
     
     /**
-     * The getters below cast the stored value straight to its type, so every key declared above
+     * The getters below unbox the stored value, so every key declared above
      * needs a default here.
      */
     @Override
@@ -251,7 +251,7 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
 
     public boolean getInitial()
     {
-        return ((Boolean)this.field_70180_af.func_187225_a(INITIAL)).booleanValue();    	
+        return this.field_70180_af.func_187225_a(INITIAL).booleanValue();    	
     }
 
     public void setInitial(boolean initial)
@@ -261,7 +261,7 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
 
     public int getState()
     {
-           return ((Integer)this.field_70180_af.func_187225_a(STATE)).intValue();    	
+           return this.field_70180_af.func_187225_a(STATE).intValue();    	
     }
 
     public void setState(int state)
@@ -275,12 +275,12 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
      */
     public boolean isTamed()
     {
-        return (((Byte)this.field_70180_af.func_187225_a(TAMED)).byteValue() & 4) != 0;
+        return (this.field_70180_af.func_187225_a(TAMED).byteValue() & 4) != 0;
     }
 
     public void setTamed(boolean tamed)
     {
-        byte flags = ((Byte)this.field_70180_af.func_187225_a(TAMED)).byteValue();
+        byte flags = this.field_70180_af.func_187225_a(TAMED).byteValue();
 
         if (tamed)
         {
@@ -300,12 +300,12 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
 
     public boolean isSitting()
     {
-        return (((Byte)this.field_70180_af.func_187225_a(TAMED)).byteValue() & 1) != 0;
+        return (this.field_70180_af.func_187225_a(TAMED).byteValue() & 1) != 0;
     }
 
     public void setSitting(boolean sitting)
     {
-        byte flags = ((Byte)this.field_70180_af.func_187225_a(TAMED)).byteValue();
+        byte flags = this.field_70180_af.func_187225_a(TAMED).byteValue();
         if (sitting)
         {
         	this.field_70180_af.func_187227_b(TAMED, Byte.valueOf((byte)(flags | 1)));
@@ -378,7 +378,7 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
     @Nullable
     public UUID func_184753_b()
     {
-        return (UUID)((Optional)this.field_70180_af.func_187225_a(OWNER_UNIQUE_ID)).orNull();
+        return this.field_70180_af.func_187225_a(OWNER_UNIQUE_ID).orNull();
     }
 
     public void setOwnerId(@Nullable UUID uuid)
@@ -412,7 +412,7 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
     @Nullable
     public UUID getPartnerId()
     {
-        return (UUID)((Optional)this.field_70180_af.func_187225_a(PARTNER_UNIQUE_ID)).orNull();
+        return this.field_70180_af.func_187225_a(PARTNER_UNIQUE_ID).orNull();
     }
 
     @Nullable
@@ -465,7 +465,7 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
 
     public int getHomeX()
     {
-    	return ((Integer)this.field_70180_af.func_187225_a(HOME_X)).intValue();
+    	return this.field_70180_af.func_187225_a(HOME_X).intValue();
     }
 
     public void setHomeX(int x)
@@ -475,7 +475,7 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
 
     public int getHomeY()
     {
-    	return ((Integer)this.field_70180_af.func_187225_a(HOME_Y)).intValue();
+    	return this.field_70180_af.func_187225_a(HOME_Y).intValue();
     }
 
     public void setHomeY(int y)
@@ -485,7 +485,7 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
 
     public int getHomeZ()
     {
-    	return ((Integer)this.field_70180_af.func_187225_a(HOME_Z)).intValue();
+    	return this.field_70180_af.func_187225_a(HOME_Z).intValue();
     }
 
     public void setHomeZ(int z)
@@ -495,7 +495,7 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
 
     public int getIncreaseArmor()
     {
-    	return ((Integer)this.field_70180_af.func_187225_a(INCREASE_ARMOR)).intValue();    	
+    	return this.field_70180_af.func_187225_a(INCREASE_ARMOR).intValue();    	
     }
 
     public void setIncreaseArmor(int i_armor)
@@ -511,23 +511,23 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
     	int itm = 0;
     	if (slot == 1)
     	{
-           itm = ((Integer)this.field_70180_af.func_187225_a(RUNES_1)).intValue();
+           itm = this.field_70180_af.func_187225_a(RUNES_1).intValue();
     	}
     	else if (slot == 2)
     	{
-            itm = ((Integer)this.field_70180_af.func_187225_a(RUNES_2)).intValue();
+            itm = this.field_70180_af.func_187225_a(RUNES_2).intValue();
     	}
     	else if (slot == 3)
     	{
-            itm = ((Integer)this.field_70180_af.func_187225_a(RUNES_3)).intValue();
+            itm = this.field_70180_af.func_187225_a(RUNES_3).intValue();
     	}
     	else if (slot == 4)
     	{
-            itm = ((Integer)this.field_70180_af.func_187225_a(RUNES_4)).intValue();
+            itm = this.field_70180_af.func_187225_a(RUNES_4).intValue();
     	}
     	else if (slot == 5)
     	{
-            itm = ((Integer)this.field_70180_af.func_187225_a(RUNES_5)).intValue();
+            itm = this.field_70180_af.func_187225_a(RUNES_5).intValue();
     	}
     	return itm;
     }
@@ -593,7 +593,7 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
 
     public boolean getCarry()
     {
-        return ((Boolean)this.field_70180_af.func_187225_a(CARRY)).booleanValue();
+        return this.field_70180_af.func_187225_a(CARRY).booleanValue();
     }
 
     public void setCarry(boolean carry)
@@ -604,7 +604,7 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
     @Nullable
     public UUID getCarryingGolemId()
     {
-        return (UUID)((Optional)this.field_70180_af.func_187225_a(CARRYING_UNIQUE_ID)).orNull();
+        return this.field_70180_af.func_187225_a(CARRYING_UNIQUE_ID).orNull();
     }
 
     @Nullable
@@ -633,7 +633,7 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
 
     public boolean getRescued()
     {
-        return ((Boolean)this.field_70180_af.func_187225_a(RESCUED)).booleanValue();
+        return this.field_70180_af.func_187225_a(RESCUED).booleanValue();
     }
 
     public void setRescued(boolean rescued)
@@ -649,7 +649,7 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
     @Nullable
     public IBlockState getBorderBlockState()
     {
-        return (IBlockState)((Optional)this.field_70180_af.func_187225_a(BORDER)).orNull();
+        return this.field_70180_af.func_187225_a(BORDER).orNull();
     }
 
     public void func_70014_b(NBTTagCompound compound)

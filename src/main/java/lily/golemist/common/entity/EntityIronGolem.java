@@ -151,27 +151,27 @@ public class EntityIronGolem extends EntityGolemBase {
 	}
 
 	public boolean getPowered() {
-		return ((Boolean)this.field_70180_af.func_187225_a(POWERED)).booleanValue();
+		return this.field_70180_af.func_187225_a(POWERED).booleanValue();
 	}
 
 	public boolean getProvokeAbility() {
-		return ((Boolean)this.field_70180_af.func_187225_a(PROVOKE_ABILITY)).booleanValue();
+		return this.field_70180_af.func_187225_a(PROVOKE_ABILITY).booleanValue();
 	}
 
 	public int getProvokeDuration() {
-		return ((Integer)this.field_70180_af.func_187225_a(PROVOKE_DURATION)).intValue();
+		return this.field_70180_af.func_187225_a(PROVOKE_DURATION).intValue();
 	}
 
 	public boolean getSideShield() {
-		return ((Boolean)this.field_70180_af.func_187225_a(SIDE_SHIELD)).booleanValue();
+		return this.field_70180_af.func_187225_a(SIDE_SHIELD).booleanValue();
 	}
 
 	public int getSideShieldDurability() {
-		return ((Integer)this.field_70180_af.func_187225_a(SIDE_SHIELD_DURABILITY)).intValue();
+		return this.field_70180_af.func_187225_a(SIDE_SHIELD_DURABILITY).intValue();
 	}
 
 	public boolean getEnemyDetector() {
-		return ((Boolean)this.field_70180_af.func_187225_a(ENEMY_DETECTOR)).booleanValue();
+		return this.field_70180_af.func_187225_a(ENEMY_DETECTOR).booleanValue();
 	}
 
 	@Nullable
@@ -186,7 +186,7 @@ public class EntityIronGolem extends EntityGolemBase {
 			else {
 				// The id is resolved and cached only on the remote side. A miss returns null
 				// without caching, so the next call looks it up again.
-				Entity entity = this.field_70170_p.func_73045_a(((Integer)this.field_70180_af.func_187225_a(TARGET_ENTITY)).intValue());
+				Entity entity = this.field_70170_p.func_73045_a(this.field_70180_af.func_187225_a(TARGET_ENTITY).intValue());
 
 				if(entity instanceof EntityLivingBase) {
 					this.targetedEntity = (EntityLivingBase)entity;
@@ -246,7 +246,7 @@ public class EntityIronGolem extends EntityGolemBase {
 	}
 
 	public boolean hasTargetedEntity() {
-		return ((Integer)this.field_70180_af.func_187225_a(TARGET_ENTITY)).intValue() != 0;
+		return this.field_70180_af.func_187225_a(TARGET_ENTITY).intValue() != 0;
 	}
 
 	public static void registerFixesIronGolem(DataFixer fixer) {
@@ -257,7 +257,7 @@ public class EntityIronGolem extends EntityGolemBase {
 		super.func_70014_b(compound);
 
 		// The "powered" key is written only when true, because an absent key reads back as false.
-		if(((Boolean)this.field_70180_af.func_187225_a(POWERED)).booleanValue()) {
+		if(this.field_70180_af.func_187225_a(POWERED).booleanValue()) {
 			compound.func_74757_a("powered", true);
 		}
 

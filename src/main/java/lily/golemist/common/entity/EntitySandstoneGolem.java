@@ -152,7 +152,7 @@ public class EntitySandstoneGolem extends EntityGolemBase {
 	}
 
 	public int getArms() {
-		return ((Integer) this.field_70180_af.func_187225_a(ARMS)).intValue();
+		return this.field_70180_af.func_187225_a(ARMS).intValue();
 	}
 
 	public void setArms(int arms) {
@@ -160,7 +160,7 @@ public class EntitySandstoneGolem extends EntityGolemBase {
 	}
 
 	public int getGunpowders() {
-		return ((Integer) this.field_70180_af.func_187225_a(GUNPOWDERS)).intValue();
+		return this.field_70180_af.func_187225_a(GUNPOWDERS).intValue();
 	}
 
 	public void setGunpowders(int gunpowders) {
@@ -168,7 +168,7 @@ public class EntitySandstoneGolem extends EntityGolemBase {
 	}
 
 	public boolean getTrigger() {
-		return ((Boolean) this.field_70180_af.func_187225_a(TRIGGER)).booleanValue();
+		return this.field_70180_af.func_187225_a(TRIGGER).booleanValue();
 	}
 
 	public void setTrigger(boolean trigger) {

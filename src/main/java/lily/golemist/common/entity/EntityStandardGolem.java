@@ -142,7 +142,7 @@ public class EntityStandardGolem extends EntityGolemBase {
 	}
 
 	public int getQuality() {
-		return ((Integer) this.field_70180_af.func_187225_a(QUALITY)).intValue();
+		return this.field_70180_af.func_187225_a(QUALITY).intValue();
 	}
 
 	public void setQuality(int quality) {

@@ -232,17 +232,17 @@ public class EntityStoneGolem extends EntityGolemBase
 	}
 
 	public int getRank() {
-		return ((Integer)this.field_70180_af.func_187225_a(RANK)).intValue();
+		return this.field_70180_af.func_187225_a(RANK).intValue();
 	}
 	public int getAchievements() {
-		return ((Integer)this.field_70180_af.func_187225_a(ACHIEVEMENTS)).intValue();
+		return this.field_70180_af.func_187225_a(ACHIEVEMENTS).intValue();
 	}
 	public int getFightingSpirits() {
-		return ((Integer)this.field_70180_af.func_187225_a(FIGHTING_SPIRITS)).intValue();
+		return this.field_70180_af.func_187225_a(FIGHTING_SPIRITS).intValue();
 	}
 	@Nullable
 	public UUID getCaptainId() {
-		return ((Optional<UUID>)this.field_70180_af.func_187225_a(CAPTAIN_UNIQUE_ID)).orNull();
+		return this.field_70180_af.func_187225_a(CAPTAIN_UNIQUE_ID).orNull();
 	}
 
 	@Nullable
@@ -273,10 +273,10 @@ public class EntityStoneGolem extends EntityGolemBase
 		}
 	}
 	public boolean isCaptain() {
-		return ((Boolean)this.field_70180_af.func_187225_a(CAPTAIN)).booleanValue();
+		return this.field_70180_af.func_187225_a(CAPTAIN).booleanValue();
 	}
 	public int getMembers() {
-		return ((Integer)this.field_70180_af.func_187225_a(MEMBERS)).intValue();
+		return this.field_70180_af.func_187225_a(MEMBERS).intValue();
 	}
 
 	public void setRank(int rank) {

@@ -249,22 +249,22 @@ public class EntityUniqueGolem extends EntityGolemBase implements IRangedAttackM
 
 	public int getTotalKillCount()
 	{
-		return ((Integer) this.field_70180_af.func_187225_a(TOTAL_KILL_COUNT)).intValue();
+		return this.field_70180_af.func_187225_a(TOTAL_KILL_COUNT).intValue();
 	}
 	
 	public boolean getInfo()
 	{
-		return ((Boolean) this.field_70180_af.func_187225_a(INFO)).booleanValue();
+		return this.field_70180_af.func_187225_a(INFO).booleanValue();
 	}
 	
 	public int getWeaponType()
 	{
-		return ((Integer) this.field_70180_af.func_187225_a(WEAPON_TYPE)).intValue();
+		return this.field_70180_af.func_187225_a(WEAPON_TYPE).intValue();
 	}
 
 	public int getWeaponMaterial()
 	{
-		return ((Integer) this.field_70180_af.func_187225_a(WEAPON_MATERIAL)).intValue();
+		return this.field_70180_af.func_187225_a(WEAPON_MATERIAL).intValue();
 	}
 	
 	public float getWeaponDamage()
@@ -293,68 +293,68 @@ public class EntityUniqueGolem extends EntityGolemBase implements IRangedAttackM
 
 	public int getWeaponDurability()
 	{
-		return ((Integer) this.field_70180_af.func_187225_a(WEAPON_DURABILITY)).intValue();
+		return this.field_70180_af.func_187225_a(WEAPON_DURABILITY).intValue();
 	}
 
 	public int getStickSkill()
 	{
-		return ((Integer) this.field_70180_af.func_187225_a(STICK_SKILL)).intValue();
+		return this.field_70180_af.func_187225_a(STICK_SKILL).intValue();
 	}
 	
 	public int getThrowingSkill()
 	{
-		return ((Integer) this.field_70180_af.func_187225_a(THROWING_SKILL)).intValue();
+		return this.field_70180_af.func_187225_a(THROWING_SKILL).intValue();
 	}
 	
 	public int getShieldType()
 	{
-		return ((Integer) this.field_70180_af.func_187225_a(SHIELD_TYPE)).intValue();
+		return this.field_70180_af.func_187225_a(SHIELD_TYPE).intValue();
 	}
 	
 	public int getShieldDurability()
 	{
-		return ((Integer) this.field_70180_af.func_187225_a(SHIELD_DURABILITY)).intValue();
+		return this.field_70180_af.func_187225_a(SHIELD_DURABILITY).intValue();
 	}
 
 	public int getShieldSkill()
 	{
-		return ((Integer) this.field_70180_af.func_187225_a(SHIELD_SKILL)).intValue();
+		return this.field_70180_af.func_187225_a(SHIELD_SKILL).intValue();
 	}
 
 	public String getKillCount()
 	{
-		return ((String) this.field_70180_af.func_187225_a(KILL_COUNT)).toString();
+		return this.field_70180_af.func_187225_a(KILL_COUNT).toString();
 	}
 	
 	public String getIdeas()
 	{
-		return ((String) this.field_70180_af.func_187225_a(IDEAS)).toString();
+		return this.field_70180_af.func_187225_a(IDEAS).toString();
 	}
 	
 	@SideOnly(Side.CLIENT)
 	public boolean swingOffHand()
 	{
-		return ((Boolean) this.field_70180_af.func_187225_a(OFF_HAND_SWING)).booleanValue();
+		return this.field_70180_af.func_187225_a(OFF_HAND_SWING).booleanValue();
 	}
 	
 	public boolean fighting()
 	{
-		return ((Boolean) this.field_70180_af.func_187225_a(FIGHT)).booleanValue();
+		return this.field_70180_af.func_187225_a(FIGHT).booleanValue();
 	}
 	
 	public boolean hasCushion()
 	{
-		return ((Boolean) this.field_70180_af.func_187225_a(CUSHION)).booleanValue();
+		return this.field_70180_af.func_187225_a(CUSHION).booleanValue();
 	}
 	
 	public boolean hasParachute()
 	{
-		return ((Boolean) this.field_70180_af.func_187225_a(PARACHUTE)).booleanValue();
+		return this.field_70180_af.func_187225_a(PARACHUTE).booleanValue();
 	}
 	
 	public boolean getParachuteJump()
 	{
-		return ((Boolean) this.field_70180_af.func_187225_a(PARACHUTE_JUMP)).booleanValue();
+		return this.field_70180_af.func_187225_a(PARACHUTE_JUMP).booleanValue();
 	}
 	
 	public void setTotalKillCount(int t_kill_count)

@@ -127,7 +127,7 @@ public class EntityWolfGolem extends EntityGolemBase
 
 	public boolean isBegging()
 	{
-		return ((Boolean)this.field_70180_af.func_187225_a(BEGGING)).booleanValue();
+		return this.field_70180_af.func_187225_a(BEGGING).booleanValue();
 	}
 
 	public void setBegging(boolean beg)

@@ -170,7 +170,7 @@ public class EntityWoodGolem extends EntityGolemBase {
 
     public boolean hasPot()
     {
-        return ((Boolean)this.field_70180_af.func_187225_a(POT)).booleanValue();
+        return this.field_70180_af.func_187225_a(POT).booleanValue();
     }
 
     public void setPot(boolean pot)
@@ -180,7 +180,7 @@ public class EntityWoodGolem extends EntityGolemBase {
 
     public float getEssence()
     {
-        return ((Float)this.field_70180_af.func_187225_a(ESSENCE)).floatValue();
+        return this.field_70180_af.func_187225_a(ESSENCE).floatValue();
     }
 
     public void setEssence(float e_amount)
@@ -190,7 +190,7 @@ public class EntityWoodGolem extends EntityGolemBase {
 
     public boolean getHealAbility()
     {
-        return ((Boolean)this.field_70180_af.func_187225_a(HEAL_ABILITY)).booleanValue();
+        return this.field_70180_af.func_187225_a(HEAL_ABILITY).booleanValue();
     }
 
     public void setHealAbility(boolean h_ability)
@@ -200,7 +200,7 @@ public class EntityWoodGolem extends EntityGolemBase {
 
     public int getHealDuration()
     {
-        return ((Integer)this.field_70180_af.func_187225_a(HEAL_DURATION)).intValue();
+        return this.field_70180_af.func_187225_a(HEAL_DURATION).intValue();
     }
 
     public void setHealDuration(int h_duration)

@@ -34,7 +34,7 @@ public class BlazeChalk extends ItemBase {
 		Block block = blockState.func_177230_c();
         // A snow block with layer value below 1 keeps pos and forces facing UP; otherwise pos
         // moves one step along facing when func_176200_f is false.
-        if (block == Blocks.field_150431_aC && ((Integer)blockState.func_177229_b(BlockSnow.field_176315_a)).intValue() < 1) {
+        if (block == Blocks.field_150431_aC && blockState.func_177229_b(BlockSnow.field_176315_a).intValue() < 1) {
             facing = EnumFacing.UP;
         } else if (!block.func_176200_f(worldIn, pos)) {
             pos = pos.func_177972_a(facing);

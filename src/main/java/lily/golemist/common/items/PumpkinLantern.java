@@ -26,7 +26,7 @@ public class PumpkinLantern extends ItemBase {
 	public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
 		IBlockState blockState = worldIn.func_180495_p(pos);
 		Block block = blockState.func_177230_c();
-        if (block == Blocks.field_150431_aC && ((Integer)blockState.func_177229_b(BlockSnow.field_176315_a)).intValue() < 1) {
+        if (block == Blocks.field_150431_aC && blockState.func_177229_b(BlockSnow.field_176315_a).intValue() < 1) {
             facing = EnumFacing.UP;
         } else if (!block.func_176200_f(worldIn, pos)) {
             pos = pos.func_177972_a(facing);

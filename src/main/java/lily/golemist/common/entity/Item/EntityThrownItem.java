@@ -45,7 +45,7 @@ public class EntityThrownItem extends EntityThrowable
 
     public ItemStack getThrownItem()
     {
-        return (ItemStack)this.field_70180_af.func_187225_a(THROWN_ITEM);
+        return this.field_70180_af.func_187225_a(THROWN_ITEM);
     }
 
     public void setThrownItem(ItemStack t_item)
