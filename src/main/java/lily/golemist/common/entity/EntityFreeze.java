@@ -53,9 +53,9 @@ public class EntityFreeze extends EntityMob {
 	 * the target.
 	 */
 	private void shootIceFireball(EntityLivingBase target) {
-		double y = this.field_70163_u + (double)(this.field_70131_O / 2.0F) + 0.5D;
+		double y = this.field_70163_u + this.field_70131_O / 2.0F + 0.5D;
 		double d0 = target.field_70165_t - this.field_70165_t;
-		double d1 = target.func_174813_aQ().field_72338_b + (double)(target.field_70131_O / 2.0F) - y;
+		double d1 = target.func_174813_aQ().field_72338_b + target.field_70131_O / 2.0F - y;
 		double d2 = target.field_70161_v - this.field_70161_v;
 		EntityIceFireball iceFireball = new EntityIceFireball(this.field_70170_p, this, d0, d1, d2);
 		iceFireball.func_70107_b(this.field_70165_t, y, this.field_70161_v);

@@ -202,7 +202,7 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
             if (owner.func_70093_af())
             {
                 Vec3d lookVec = owner.func_70676_i(1.0F).func_72432_b();
-                Vec3d offset = new Vec3d(this.field_70165_t - owner.field_70165_t, this.func_174813_aQ().field_72338_b + (double)this.func_70047_e() - (owner.field_70163_u + (double)owner.func_70047_e()), this.field_70161_v - owner.field_70161_v);
+                Vec3d offset = new Vec3d(this.field_70165_t - owner.field_70165_t, this.func_174813_aQ().field_72338_b + this.func_70047_e() - (owner.field_70163_u + owner.func_70047_e()), this.field_70161_v - owner.field_70161_v);
                 double distance = offset.func_72433_c();
                 offset = offset.func_72432_b();
                 double dot = lookVec.func_72430_b(offset);
@@ -845,7 +845,7 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
             double d0 = this.field_70146_Z.nextGaussian() * 0.02D;
             double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
             double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
-            this.field_70170_p.func_175688_a(enumparticletypes, this.field_70165_t + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, this.field_70163_u + 0.5D + (double)(this.field_70146_Z.nextFloat() * this.field_70131_O), this.field_70161_v + (double)(this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, d0, d1, d2, new int[0]);
+            this.field_70170_p.func_175688_a(enumparticletypes, this.field_70165_t + (this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - this.field_70130_N, this.field_70163_u + 0.5D + (this.field_70146_Z.nextFloat() * this.field_70131_O), this.field_70161_v + (this.field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - this.field_70130_N, d0, d1, d2, new int[0]);
         }
     }
     
@@ -926,18 +926,18 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
         // path.
         if (this.func_110143_aJ() <= 0.0F && !(this instanceof EntityStandardGolem))
 		{
-            List entityList = GolemsUtils.getNearbyEntities(this, EntityLiving.class, (Class<? extends EntityLiving>)null, 10.0D);
+            List entityList = GolemsUtils.getNearbyEntities(this, EntityLiving.class, null, 10.0D);
             for (Object object : entityList)
             {
                 if (object != this && !(object instanceof EntityGolemBase))
                 {
-                    ((EntityLivingBase)object).func_70604_c((EntityLivingBase)null);
-                    ((EntityLiving)object).func_70624_b((EntityLivingBase)null);
+                    ((EntityLivingBase)object).func_70604_c(null);
+                    ((EntityLiving)object).func_70624_b(null);
                     ((EntityLiving)object).func_70661_as().func_75499_g();
                 }
             }
-            this.func_70624_b((EntityLivingBase)null);
-            this.func_70604_c((EntityLivingBase)null);
+            this.func_70624_b(null);
+            this.func_70604_c(null);
             this.field_70725_aQ = 0;
             this.func_70606_j(1.0F);
             // For stone golems, a captain's fighting spirits and achievements reset to 0. A
@@ -999,7 +999,7 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
 
 	            if (blockState.func_185904_a() != Material.field_151579_a)
 	            {
-	                this.field_70170_p.func_175688_a(EnumParticleTypes.BLOCK_CRACK, this.field_70165_t + ((double)this.field_70146_Z.nextFloat() - 0.5D) * (double)this.field_70130_N, this.func_174813_aQ().field_72338_b + 0.1D, this.field_70161_v + ((double)this.field_70146_Z.nextFloat() - 0.5D) * (double)this.field_70130_N, 4.0D * ((double)this.field_70146_Z.nextFloat() - 0.5D), 0.5D, ((double)this.field_70146_Z.nextFloat() - 0.5D) * 4.0D, new int[] {Block.func_176210_f(blockState)});
+	                this.field_70170_p.func_175688_a(EnumParticleTypes.BLOCK_CRACK, this.field_70165_t + (this.field_70146_Z.nextFloat() - 0.5D) * this.field_70130_N, this.func_174813_aQ().field_72338_b + 0.1D, this.field_70161_v + (this.field_70146_Z.nextFloat() - 0.5D) * this.field_70130_N, 4.0D * (this.field_70146_Z.nextFloat() - 0.5D), 0.5D, (this.field_70146_Z.nextFloat() - 0.5D) * 4.0D, new int[] {Block.func_176210_f(blockState)});
 	            }
 	        }
 
@@ -1149,7 +1149,7 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
         // already burning.
         if (ken >= 2 && temperature >= 600 && !entityIn.func_70045_F())
 		{
-			damage += ((double)temperature / 3000.0D);
+			damage += (temperature / 3000.0D);
 			temperature -= 600;
 		}
         // Lagu adds lagu/2 when the golem is wet, and the same again when the target burns. Lagu 4
@@ -1158,22 +1158,22 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
 		{
 			if (this.func_70026_G())
 			{
-				damage += ((double)lagu / 2.0D);
+				damage += (lagu / 2.0D);
 			}
 			if (entityIn.func_70045_F())
 			{
-				damage += ((double)lagu / 2.0D);
+				damage += (lagu / 2.0D);
 			}
 		}
         // All conditions must hold: brightness above 0.5, the sky visible from the golem's eye
         // block, and the target check on the next line.
         if (sigel >= 2 && brightness > 0.5F
-        && golem.field_70170_p.func_175678_i(new BlockPos(golem.field_70165_t, golem.field_70163_u + (double)golem.func_70047_e(), golem.field_70161_v))
+        && golem.field_70170_p.func_175678_i(new BlockPos(golem.field_70165_t, golem.field_70163_u + golem.func_70047_e(), golem.field_70161_v))
         && ((EntityLivingBase)entityIn).func_70662_br())
 		{
 			// Integer division happens before the widening, so odd levels round down. Sigel 3 adds
 			// 1.
-			damage += ((double)(sigel / 2));
+			damage += (sigel / 2);
 		}
 
 		return damage;
@@ -1218,8 +1218,8 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
             // it instead of hitting it forever for no effect.
             if (entity != null && !(entity instanceof EntityPlayer) && entity instanceof EntityLivingBase)
             {
-                ((EntityLiving)entity).func_70604_c((EntityLivingBase)null);
-                ((EntityLiving)entity).func_70624_b((EntityLivingBase)null);
+                ((EntityLiving)entity).func_70604_c(null);
+                ((EntityLiving)entity).func_70624_b(null);
             }
             return false;
         }
@@ -1349,7 +1349,7 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
                 {
                 	this.setTamedBy(player);
                 	this.field_70699_by.func_75499_g();
-                	this.func_70624_b((EntityLivingBase)null);
+                	this.func_70624_b(null);
                     this.aiSit.setSitting(true);
                 	this.playTameEffect(true);
                 	this.func_70606_j(this.func_110138_aP());
@@ -1413,7 +1413,7 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
                             this.aiSit.setSitting(!this.isSitting());
                             this.field_70703_bu = false;
                             this.field_70699_by.func_75499_g();
-                            this.func_70624_b((EntityLivingBase)null);
+                            this.func_70624_b(null);
                             return true;
                 		}
                 	}
@@ -1468,7 +1468,7 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
 		                        this.aiSit.setSitting(!this.isSitting());
 		                        this.field_70703_bu = false;
 		                        this.field_70699_by.func_75499_g();
-		                        this.func_70624_b((EntityLivingBase)null);
+		                        this.func_70624_b(null);
 		                    }
 		                    return true;
 		                }
@@ -1567,7 +1567,7 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
                 int j = 0;
                 for (int k = 0; k < list.size(); ++k)
                 {
-                    if (!((Entity)list.get(k)).func_184218_aH())
+                    if (!list.get(k).func_184218_aH())
                     {
                         ++j;
                     }
@@ -1625,7 +1625,7 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
         entityareaeffectcloud.func_184486_b(entityareaeffectcloud.func_184489_o() / 4);
         // The per-tick change is minus the radius divided by the already quartered duration, so
         // the cloud shrinks to zero by the end of its life.
-        entityareaeffectcloud.func_184487_c(-entityareaeffectcloud.func_184490_j() / (float)entityareaeffectcloud.func_184489_o());
+        entityareaeffectcloud.func_184487_c(-entityareaeffectcloud.func_184490_j() / entityareaeffectcloud.func_184489_o());
         this.field_70170_p.func_72838_d(entityareaeffectcloud);
     }
 

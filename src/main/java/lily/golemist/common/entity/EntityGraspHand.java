@@ -111,7 +111,7 @@ public class EntityGraspHand extends EntityMob {
 		this.func_145775_I();
 		// The box grows by 0.2 on x and z only, so the 0.7 width becomes 1.1 and the height stays
 		// 0.5.
-		AxisAlignedBB axisalignedbb = this.func_174813_aQ().func_72314_b((double)0.2F, 0.0D, (double)0.2F);
+		AxisAlignedBB axisalignedbb = this.func_174813_aQ().func_72314_b(0.2F, 0.0D, 0.2F);
 		List<Entity> list = this.field_70170_p.<Entity>func_175674_a(this, axisalignedbb, EntitySelectors.func_188442_a(this));
 		// Holds nearby entities in place while they are within reach, on both sides: the server
 		// holds the mobs and the client its own player.

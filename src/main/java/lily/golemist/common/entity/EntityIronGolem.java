@@ -72,7 +72,7 @@ public class EntityIronGolem extends EntityGolemBase {
 		this.baseArmor = config.golemsCapabilities.ironGolemBaseArmor;
 		// Speed is 0.3 times the config scale, so a scale of 1.5 gives 0.45. Line 342 repeats this
 		// formula and must stay equal to it.
-		this.baseMovementSpeed = (double)0.3F * config.golemsCapabilities.ironGolemMovementSpeedScale;
+		this.baseMovementSpeed = 0.3F * config.golemsCapabilities.ironGolemMovementSpeedScale;
 		this.baseKnockbackResistance = config.golemsCapabilities.ironGolemKnockbackResistance;
 	}
 
@@ -143,11 +143,11 @@ public class EntityIronGolem extends EntityGolemBase {
 	protected void func_110147_ax() {
 		super.func_110147_ax();
 		// These attributes read the same config values as the constructor's base fields.
-		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(((double)config.golemsCapabilities.ironGolemHealth));
-		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(((double)config.golemsCapabilities.ironGolemBaseAttack));
-		this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(((double)config.golemsCapabilities.ironGolemBaseArmor));
-		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(((double)0.3F * config.golemsCapabilities.ironGolemMovementSpeedScale));
-		this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(((double)config.golemsCapabilities.ironGolemKnockbackResistance));
+		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(config.golemsCapabilities.ironGolemHealth);
+		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(config.golemsCapabilities.ironGolemBaseAttack);
+		this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(config.golemsCapabilities.ironGolemBaseArmor);
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3F * config.golemsCapabilities.ironGolemMovementSpeedScale);
+		this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(config.golemsCapabilities.ironGolemKnockbackResistance);
 	}
 
 	public boolean getPowered() {
@@ -338,8 +338,8 @@ public class EntityIronGolem extends EntityGolemBase {
 	public boolean func_70097_a(DamageSource source, float amount) {
 		Entity entity = source.func_76346_g();
 		if(this.getState() == 0 && this.getSideShield() && entity != null) {
-			double yaw1 = (double)(this.field_70177_z);
-			double yaw2 = (double)(entity.field_70177_z);
+			double yaw1 = this.field_70177_z;
+			double yaw2 = entity.field_70177_z;
 			double yawDiff = (yaw1 - yaw2);
 			if (yawDiff < 0) {
 				yawDiff *= -1;
@@ -394,6 +394,6 @@ public class EntityIronGolem extends EntityGolemBase {
 
 	public float getProvokeAnimationScale(float partialTicks) {
 		// For example, 40 ticks plus 0.5 partial over the default 80 gives about 0.506.
-		return ((float)this.clientProvokeTime + partialTicks) / (float)this.getProvokeDuration();
+		return (this.clientProvokeTime + partialTicks) / this.getProvokeDuration();
 	}
 }

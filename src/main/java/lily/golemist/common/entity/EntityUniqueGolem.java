@@ -151,8 +151,8 @@ public class EntityUniqueGolem extends EntityGolemBase implements IRangedAttackM
 		// Every parameter must be registered here before its getter or setter is used. Strings
 		// start empty, numbers at 0, flags false, except off-hand swing, which starts true.
 		super.func_70088_a();
-		this.field_70180_af.func_187214_a(KILL_COUNT, String.valueOf(""));
-		this.field_70180_af.func_187214_a(IDEAS, String.valueOf(""));
+		this.field_70180_af.func_187214_a(KILL_COUNT, "");
+		this.field_70180_af.func_187214_a(IDEAS, "");
 		this.field_70180_af.func_187214_a(TOTAL_KILL_COUNT, Integer.valueOf(0));
 		this.field_70180_af.func_187214_a(INFO, Boolean.valueOf(false));
 		this.field_70180_af.func_187214_a(WEAPON_TYPE, Integer.valueOf(0));
@@ -817,15 +817,15 @@ public class EntityUniqueGolem extends EntityGolemBase implements IRangedAttackM
 							// Aims 1.1 below the target's eye height and leads by one update of
 							// its motion. The arc adds 0.2 times the horizontal distance, with
 							// speed 0.75 and inaccuracy 8.
-							double d0 = (double)(target.field_70163_u + (double)target.func_70047_e() - 1.100000023841858D);
-							double d1 = (double)(target.field_70165_t + target.field_70159_w - this.field_70165_t);
-							double d2 = (double)(d0 - this.field_70163_u);
-							double d3 = (double)(target.field_70161_v + target.field_70179_y - this.field_70161_v);
+							double d0 = target.field_70163_u + target.func_70047_e() - 1.100000023841858D;
+							double d1 = target.field_70165_t + target.field_70159_w - this.field_70165_t;
+							double d2 = d0 - this.field_70163_u;
+							double d3 = target.field_70161_v + target.field_70179_y - this.field_70161_v;
 							float f = MathHelper.func_76133_a(d1 * d1 + d3 * d3);
 
 							entityCatalyst.field_70125_A -= -20.0F;
-							entityCatalyst.func_70186_c(d1, d2 + (double)(f * 0.2F), d3, 0.75F, 8.0F);
-							this.field_70170_p.func_184148_a((EntityPlayer)null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187924_gx, this.func_184176_by(), 1.0F, 0.8F + this.field_70146_Z.nextFloat() * 0.4F);
+							entityCatalyst.func_70186_c(d1, d2 + f * 0.2F, d3, 0.75F, 8.0F);
+							this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187924_gx, this.func_184176_by(), 1.0F, 0.8F + this.field_70146_Z.nextFloat() * 0.4F);
 							this.field_70170_p.func_72838_d(entityCatalyst);
 							
 							// No catalyst is thrown for the next 100 updates, and the stuck-jump
@@ -848,15 +848,15 @@ public class EntityUniqueGolem extends EntityGolemBase implements IRangedAttackM
 								EntityCatalyst entityCatalyst = new EntityCatalyst(this.field_70170_p, this);
 								entityCatalyst.setProperty(throwItem);
 								
-								double d0 = (double)(owner.field_70163_u + (double)owner.func_70047_e() - 1.100000023841858D);
-								double d1 = (double)(owner.field_70165_t + owner.field_70159_w - this.field_70165_t);
-								double d2 = (double)(d0 - this.field_70163_u);
-								double d3 = (double)(owner.field_70161_v + owner.field_70179_y - this.field_70161_v);
+								double d0 = owner.field_70163_u + owner.func_70047_e() - 1.100000023841858D;
+								double d1 = owner.field_70165_t + owner.field_70159_w - this.field_70165_t;
+								double d2 = d0 - this.field_70163_u;
+								double d3 = owner.field_70161_v + owner.field_70179_y - this.field_70161_v;
 								float f = MathHelper.func_76133_a(d1 * d1 + d3 * d3);
 
 								entityCatalyst.field_70125_A -= -20.0F;
-								entityCatalyst.func_70186_c(d1, d2 + (double)(f * 0.2F), d3, 0.75F, 8.0F);
-								this.field_70170_p.func_184148_a((EntityPlayer)null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187924_gx, this.func_184176_by(), 1.0F, 0.8F + this.field_70146_Z.nextFloat() * 0.4F);
+								entityCatalyst.func_70186_c(d1, d2 + f * 0.2F, d3, 0.75F, 8.0F);
+								this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187924_gx, this.func_184176_by(), 1.0F, 0.8F + this.field_70146_Z.nextFloat() * 0.4F);
 								this.field_70170_p.func_72838_d(entityCatalyst);
 								
 								this.throwCatalystTime = 100;
@@ -875,15 +875,15 @@ public class EntityUniqueGolem extends EntityGolemBase implements IRangedAttackM
 								
 								// Aiming at itself, the horizontal offset comes only from the
 								// golem's own motion.
-								double d0 = (double)(this.field_70163_u + (double)this.func_70047_e() - 1.100000023841858D);
-								double d1 = (double)(this.field_70165_t + this.field_70159_w - this.field_70165_t);
-								double d2 = (double)(d0 - this.field_70163_u);
-								double d3 = (double)(this.field_70161_v + this.field_70179_y - this.field_70161_v);
+								double d0 = this.field_70163_u + this.func_70047_e() - 1.100000023841858D;
+								double d1 = this.field_70165_t + this.field_70159_w - this.field_70165_t;
+								double d2 = d0 - this.field_70163_u;
+								double d3 = this.field_70161_v + this.field_70179_y - this.field_70161_v;
 								float f = MathHelper.func_76133_a(d1 * d1 + d3 * d3);
 
 								entityCatalyst.field_70125_A -= -20.0F;
-								entityCatalyst.func_70186_c(d1, d2 + (double)(f * 0.2F), d3, 0.75F, 8.0F);
-								this.field_70170_p.func_184148_a((EntityPlayer)null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187924_gx, this.func_184176_by(), 1.0F, 0.8F + this.field_70146_Z.nextFloat() * 0.4F);
+								entityCatalyst.func_70186_c(d1, d2 + f * 0.2F, d3, 0.75F, 8.0F);
+								this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187924_gx, this.func_184176_by(), 1.0F, 0.8F + this.field_70146_Z.nextFloat() * 0.4F);
 								this.field_70170_p.func_72838_d(entityCatalyst);
 								
 								this.throwCatalystTime = 100;
@@ -994,8 +994,8 @@ public class EntityUniqueGolem extends EntityGolemBase implements IRangedAttackM
 				this.func_184210_p();
 			}
 			
-			this.func_70624_b((EntityLivingBase)null);
-			this.func_70604_c((EntityLivingBase)null);
+			this.func_70624_b(null);
+			this.func_70604_c(null);
 			this.field_70725_aQ = 0;
 			this.func_70606_j(1.00F);
 		}
@@ -1121,7 +1121,7 @@ public class EntityUniqueGolem extends EntityGolemBase implements IRangedAttackM
 					{
 						ItemStack boneMeal = new ItemStack(Items.field_151100_aR);
 						boneMeal.func_77964_b(15);
-						EntityItem entityitem = new EntityItem(this.field_70170_p, (double)this.func_180425_c().func_177958_n(), (double)this.func_180425_c().func_177956_o(), (double)this.func_180425_c().func_177952_p(), boneMeal);
+						EntityItem entityitem = new EntityItem(this.field_70170_p, this.func_180425_c().func_177958_n(), this.func_180425_c().func_177956_o(), this.func_180425_c().func_177952_p(), boneMeal);
 
 						if (!this.field_70170_p.field_72995_K)
 						{
@@ -1134,7 +1134,7 @@ public class EntityUniqueGolem extends EntityGolemBase implements IRangedAttackM
 					if(this.field_70146_Z.nextInt(100) < 3)
 					{
 						ItemStack blazePowder = new ItemStack(Items.field_151065_br);
-						EntityItem entityitem = new EntityItem(this.field_70170_p, (double)this.func_180425_c().func_177958_n(), (double)this.func_180425_c().func_177956_o(), (double)this.func_180425_c().func_177952_p(), blazePowder);
+						EntityItem entityitem = new EntityItem(this.field_70170_p, this.func_180425_c().func_177958_n(), this.func_180425_c().func_177956_o(), this.func_180425_c().func_177952_p(), blazePowder);
 
 						if (!this.field_70170_p.field_72995_K)
 						{
@@ -1147,7 +1147,7 @@ public class EntityUniqueGolem extends EntityGolemBase implements IRangedAttackM
 					if(this.field_70146_Z.nextInt(100) < 3)
 					{
 						ItemStack freezePowder = new ItemStack(GolemistItems.FREEZE_POWDER);
-						EntityItem entityitem = new EntityItem(this.field_70170_p, (double)this.func_180425_c().func_177958_n(), (double)this.func_180425_c().func_177956_o(), (double)this.func_180425_c().func_177952_p(), freezePowder);
+						EntityItem entityitem = new EntityItem(this.field_70170_p, this.func_180425_c().func_177958_n(), this.func_180425_c().func_177956_o(), this.func_180425_c().func_177952_p(), freezePowder);
 
 						if (!this.field_70170_p.field_72995_K)
 						{
@@ -1199,7 +1199,7 @@ public class EntityUniqueGolem extends EntityGolemBase implements IRangedAttackM
 			float f = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F;
 			
 			entityThrownItem.setProperty(this, throwItem);
-			entityThrownItem.func_70186_c(d1, d2 + (double)f, d3, 1.6F, 12.0F - accuracyBonus);
+			entityThrownItem.func_70186_c(d1, d2 + f, d3, 1.6F, 12.0F - accuracyBonus);
 			this.func_184185_a(SoundEvents.field_187805_fE, 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
 			this.field_70170_p.func_72838_d(entityThrownItem);
 			

@@ -71,7 +71,7 @@ public class EntityWoodGolem extends EntityGolemBase {
         this.baseArmor = this.config.golemsCapabilities.woodGolemBaseArmor;
         // The 0.3 base speed is scaled by config, so a scale of 1.0 gives the usual 0.3 movement
         // speed.
-        this.baseMovementSpeed = (double) 0.3F * this.config.golemsCapabilities.woodGolemMovementSpeedScale;
+        this.baseMovementSpeed = 0.3F * this.config.golemsCapabilities.woodGolemMovementSpeedScale;
         this.baseKnockbackResistance = this.config.golemsCapabilities.woodGolemKnockbackResistance;
     }
 
@@ -161,7 +161,7 @@ public class EntityWoodGolem extends EntityGolemBase {
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(this.config.golemsCapabilities.woodGolemHealth);
         this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(this.config.golemsCapabilities.woodGolemBaseAttack);
         this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(this.config.golemsCapabilities.woodGolemBaseArmor);
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3F * this.config.golemsCapabilities.woodGolemMovementSpeedScale);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3F * this.config.golemsCapabilities.woodGolemMovementSpeedScale);
         this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(this.config.golemsCapabilities.woodGolemKnockbackResistance);
 
     }
@@ -469,7 +469,7 @@ public class EntityWoodGolem extends EntityGolemBase {
     {
         // Gives the elapsed share of the heal duration for rendering, with partialTicks smoothing
         // between ticks.
-        return ((float)this.clientHealTime + partialTicks) / (float)this.getHealDuration();
+        return (this.clientHealTime + partialTicks) / this.getHealDuration();
     }
 
     /*================================ SEARCH NEARBY TARGETS ==========================================================*/

@@ -67,7 +67,7 @@ public class SpawnSmallGolem extends Item implements IHasModel {
             }
             
             // Adding 0.5 centres x and z in the block, e.g. block x 10 gives 10.5.
-            Entity entity = spawnCreature(worldIn, (double)pos.func_177958_n() + 0.5, (double)pos.func_177956_o() + offsetY, (double)pos.func_177952_p() + 0.5, player);
+            Entity entity = spawnCreature(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + offsetY, pos.func_177952_p() + 0.5, player);
 
             // The stack shrinks only when something spawned and field_75098_d is false.
             if (entity != null && !player.field_71075_bZ.field_75098_d) {
@@ -96,7 +96,7 @@ public class SpawnSmallGolem extends Item implements IHasModel {
 
                 } else if ((worldIn.func_175660_a(playerIn, hitPos)) && playerIn.func_175151_a(hitPos, rayTrace.field_178784_b, heldStack)) {
                     // Spawns in the middle of the liquid block, 0.5 above its base.
-                    Entity entity = spawnCreature(worldIn, (double)hitPos.func_177958_n() + 0.5, (double)hitPos.func_177956_o() + 0.5, (double)hitPos.func_177952_p() + 0.5, playerIn);
+                    Entity entity = spawnCreature(worldIn, hitPos.func_177958_n() + 0.5, hitPos.func_177956_o() + 0.5, hitPos.func_177952_p() + 0.5, playerIn);
 
                     if (entity == null) {
                         return new ActionResult(EnumActionResult.PASS, heldStack);

@@ -7,7 +7,6 @@ import net.minecraft.block.BlockFence;
 import net.minecraft.block.BlockLiquid;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.stats.StatList;
@@ -57,7 +56,7 @@ public class SpawnStandardGolem extends ItemBase {
             	offsetY = 0.5;
             }
             
-            Entity entity = spawnCreature(worldIn, (double)pos.func_177958_n() + 0.5, (double)pos.func_177956_o() + offsetY, (double)pos.func_177952_p() + 0.5, player);
+            Entity entity = spawnCreature(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o() + offsetY, pos.func_177952_p() + 0.5, player);
 
             // The stack shrinks only when something spawned and field_75098_d is false.
             if (entity != null && !player.field_71075_bZ.field_75098_d) {
@@ -85,7 +84,7 @@ public class SpawnStandardGolem extends ItemBase {
                     return new ActionResult(EnumActionResult.PASS, heldStack);
 
                 } else if ((worldIn.func_175660_a(playerIn, hitPos)) && playerIn.func_175151_a(hitPos, rayTrace.field_178784_b, heldStack)) {
-                    Entity entity = spawnCreature(worldIn, (double)hitPos.func_177958_n() + 0.5, (double)hitPos.func_177956_o() + 0.5, (double)hitPos.func_177952_p() + 0.5, playerIn);
+                    Entity entity = spawnCreature(worldIn, hitPos.func_177958_n() + 0.5, hitPos.func_177956_o() + 0.5, hitPos.func_177952_p() + 0.5, playerIn);
 
                     if (entity == null) {
                         return new ActionResult(EnumActionResult.PASS, heldStack);
@@ -123,7 +122,7 @@ public class SpawnStandardGolem extends ItemBase {
         entityGolem.setOwnerId(playerIn.func_110124_au());
         
         // Runs before home is taken, using the difficulty at the golem's new position.
-        entityGolem.func_180482_a(worldIn.func_175649_E(new BlockPos(entityGolem)), (IEntityLivingData)null);
+        entityGolem.func_180482_a(worldIn.func_175649_E(new BlockPos(entityGolem)), null);
         
         // Home comes from the position after func_70012_b, so it reflects the shifted spot and is
         // set before the world add.

@@ -910,7 +910,7 @@ public class GolemsUtils {
 				}
 				
 				if(sigel >= 1) {
-					if(brightness > 0.5F && golem.field_70170_p.func_175678_i(new BlockPos(golem.field_70165_t, golem.field_70163_u + (double)golem.func_70047_e(), golem.field_70161_v))) {
+					if(brightness > 0.5F && golem.field_70170_p.func_175678_i(new BlockPos(golem.field_70165_t, golem.field_70163_u + golem.func_70047_e(), golem.field_70161_v))) {
 						amount += 1.0F;
 					}
 				}
@@ -1026,7 +1026,7 @@ public class GolemsUtils {
 					golem.temperature ++;
 				}
 		
-				if(brightness > 0.5F && golem.field_70170_p.func_175678_i(new BlockPos(golem.field_70165_t, golem.field_70163_u + (double)golem.func_70047_e(), golem.field_70161_v)) && golem.temperature < 600) {
+				if(brightness > 0.5F && golem.field_70170_p.func_175678_i(new BlockPos(golem.field_70165_t, golem.field_70163_u + golem.func_70047_e(), golem.field_70161_v)) && golem.temperature < 600) {
 					if(sigel == 0) {
 						golem.temperature ++;
 					}

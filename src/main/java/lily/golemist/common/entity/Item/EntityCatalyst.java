@@ -144,7 +144,7 @@ public class EntityCatalyst extends EntityThrowable
                         else{
                             // This rounds the scaled duration. With a duration of 200 it gives
                             // (int)(200 + 0.5) = 200.
-                            int i = (int)(multiplier * (double)potionEffect.func_76459_b() + 0.5D);
+                            int i = (int)(multiplier * potionEffect.func_76459_b() + 0.5D);
 
                             // Durations of 20 ticks or less are dropped, so such a catalyst
                             // applies no lasting effect.

@@ -92,7 +92,7 @@ public class EntityThrownItem extends EntityThrowable
             if(result.field_72308_g == target){
             // Damage is applied on both sides. Only the drop, the status byte and the removal are
             // server-only.
-            result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), (float)i);
+            result.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), i);
             if (!this.field_70170_p.field_72995_K){
                 // 3%の確率でflint shardを落とす
                 if(getThrownItem().func_77973_b() == Items.field_151145_ak){

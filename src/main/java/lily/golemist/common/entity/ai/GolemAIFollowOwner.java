@@ -68,7 +68,7 @@ public class GolemAIFollowOwner extends EntityAIBase
         {
             return false;
         }
-        else if (this.tameable.func_70068_e(entitylivingbase) < (double)(this.minDist * this.minDist))
+        else if (this.tameable.func_70068_e(entitylivingbase) < this.minDist * this.minDist)
         {
             return false;
         }
@@ -84,7 +84,7 @@ public class GolemAIFollowOwner extends EntityAIBase
     {
         // Keeps running while a path exists, the owner is farther than maxDist, and the golem is
         // not sitting.
-        return !this.petPathfinder.func_75500_f() && this.tameable.func_70068_e(this.owner) > (double)(this.maxDist * this.maxDist) && !this.tameable.isSitting();
+        return !this.petPathfinder.func_75500_f() && this.tameable.func_70068_e(this.owner) > this.maxDist * this.maxDist && !this.tameable.isSitting();
     }
 
     public void func_75249_e()
@@ -107,7 +107,7 @@ public class GolemAIFollowOwner extends EntityAIBase
     @Override
     public void func_75246_d()
     {
-        this.tameable.func_70671_ap().func_75651_a(this.owner, 10.0F, (float)this.tameable.func_70646_bf());
+        this.tameable.func_70671_ap().func_75651_a(this.owner, 10.0F, this.tameable.func_70646_bf());
 
         if (!this.tameable.isSitting())
         {
@@ -140,7 +140,7 @@ public class GolemAIFollowOwner extends EntityAIBase
                                     {
                                         // The +0.5 centres the golem in the block. Yaw and pitch
                                         // are kept.
-                                        this.tameable.func_70012_b((double)((float)(i + l) + 0.5F), (double)k, (double)((float)(j + i1) + 0.5F), this.tameable.field_70177_z, this.tameable.field_70125_A);
+                                        this.tameable.func_70012_b(i + l + 0.5F, k, j + i1 + 0.5F, this.tameable.field_70177_z, this.tameable.field_70125_A);
                                         this.petPathfinder.func_75499_g();
                                         return;
                                     }

@@ -63,7 +63,7 @@ public class GolemAIFollowPartner extends EntityAIBase
         {
             return false;
         }
-        else if (this.tameable.func_70068_e(partnerGolem) < (double)(this.minDist * this.minDist))
+        else if (this.tameable.func_70068_e(partnerGolem) < this.minDist * this.minDist)
         {
             return false;
         }
@@ -79,7 +79,7 @@ public class GolemAIFollowPartner extends EntityAIBase
     {
         // Keeps running while a path exists, the partner is farther than maxDist, and the golem is
         // not sitting.
-        return !this.petPathfinder.func_75500_f() && this.tameable.func_70068_e(this.partner) > (double)(this.maxDist * this.maxDist) && !this.tameable.isSitting();
+        return !this.petPathfinder.func_75500_f() && this.tameable.func_70068_e(this.partner) > this.maxDist * this.maxDist && !this.tameable.isSitting();
     }
 
     public void func_75249_e()
@@ -103,7 +103,7 @@ public class GolemAIFollowPartner extends EntityAIBase
     {
         // 144 is 12 squared: the teleport threshold in blocks, squared.
         double d = 144.0;
-        this.tameable.func_70671_ap().func_75651_a(this.partner, 10.0F, (float)this.tameable.func_70646_bf());
+        this.tameable.func_70671_ap().func_75651_a(this.partner, 10.0F, this.tameable.func_70646_bf());
 
         if (!this.tameable.isSitting())
         {
@@ -136,7 +136,7 @@ public class GolemAIFollowPartner extends EntityAIBase
                                     {
                                         // The golem is centred in the block with its yaw and pitch
                                         // kept, and the old path is cleared.
-                                        this.tameable.func_70012_b((double)((float)(i + l) + 0.5F), (double)k, (double)((float)(j + i1) + 0.5F), this.tameable.field_70177_z, this.tameable.field_70125_A);
+                                        this.tameable.func_70012_b(i + l + 0.5F, k, j + i1 + 0.5F, this.tameable.field_70177_z, this.tameable.field_70125_A);
                                         this.petPathfinder.func_75499_g();
                                         return;
                                     }

@@ -54,7 +54,7 @@ public class StoneGolemAIFollowCaptain extends EntityAIBase{
 			return false;
 		}else if (stoneGolem.isSitting()){
 			return false;
-		}else if (this.stoneGolem.func_70068_e(captain) < (double)(this.minDist*this.minDist)) {
+		}else if (this.stoneGolem.func_70068_e(captain) < this.minDist*this.minDist) {
 			return false;
 		}else {
 			this.captain = captain;
@@ -64,7 +64,7 @@ public class StoneGolemAIFollowCaptain extends EntityAIBase{
 
 	@Override
 	public boolean func_75253_b() {
-		return !this.petPathfinder.func_75500_f() && this.stoneGolem.func_70068_e(this.captain) > (double)(this.maxDist * this.maxDist) && !stoneGolem.isSitting();
+		return !this.petPathfinder.func_75500_f() && this.stoneGolem.func_70068_e(this.captain) > this.maxDist * this.maxDist && !stoneGolem.isSitting();
 	}
 
 	@Override

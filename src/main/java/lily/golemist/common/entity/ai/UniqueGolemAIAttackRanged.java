@@ -82,11 +82,11 @@ public class UniqueGolemAIAttackRanged extends EntityAIBase {
 			this.seeTime = 0;
 		}
 
-		if (distSq <= (double) this.maxAttackDistance && this.seeTime >= 20) {
+		if (distSq <= this.maxAttackDistance && this.seeTime >= 20) {
 			this.golem.func_70661_as().func_75499_g();
 		} else {
 			// Out of range or out of sight, the golem walks toward the target.
-			if (distSq > (double) this.maxAttackDistance || !canSee) {
+			if (distSq > this.maxAttackDistance || !canSee) {
 				this.golem.func_70661_as().func_75497_a(this.attackTarget, this.entityMoveSpeed);
 			}
 			this.seeStateTime++;
@@ -109,12 +109,12 @@ public class UniqueGolemAIAttackRanged extends EntityAIBase {
 			float power = MathHelper.func_76133_a(distSq) / this.attackRadius;
 			float clampedPower = MathHelper.func_76131_a(power, 0.1F, 1.0F);
 			this.rangedAttackEntityHost.func_82196_d(this.attackTarget, clampedPower);
-			this.rangedAttackTime = MathHelper.func_76141_d(power * (float) (this.maxRangedAttackTime - this.attackIntervalMin) + (float) this.attackIntervalMin);
+			this.rangedAttackTime = MathHelper.func_76141_d(power * (this.maxRangedAttackTime - this.attackIntervalMin) + this.attackIntervalMin);
 			this.seeStateTime = 0;
 
 		} else if (this.rangedAttackTime < 0) {
 			float power = MathHelper.func_76133_a(distSq) / this.attackRadius;
-			this.rangedAttackTime = MathHelper.func_76141_d(power * (float) (this.maxRangedAttackTime - this.attackIntervalMin) + (float) this.attackIntervalMin);
+			this.rangedAttackTime = MathHelper.func_76141_d(power * (this.maxRangedAttackTime - this.attackIntervalMin) + this.attackIntervalMin);
 		}
 	}
 }

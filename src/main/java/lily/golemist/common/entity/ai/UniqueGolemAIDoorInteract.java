@@ -37,7 +37,7 @@ public class UniqueGolemAIDoorInteract extends EntityAIBase{
             return false;
         }
         else {
-            PathNavigateGround pathNavigateGround = (PathNavigateGround)(Object)this.entity.func_70661_as();
+            PathNavigateGround pathNavigateGround = (PathNavigateGround)this.entity.func_70661_as();
             Path path = pathNavigateGround.func_75505_d();
             if (path != null && !path.func_75879_b() && pathNavigateGround.func_179686_g()) {
                 // Checks points from index 0 up to two past func_75873_e, capped by func_75874_d.
@@ -46,7 +46,7 @@ public class UniqueGolemAIDoorInteract extends EntityAIBase{
                     this.doorPosition = new BlockPos(point.field_75839_a, point.field_75837_b + 1, point.field_75838_c);
                     // 2.25 is 1.5 squared, so the door must be within 1.5 blocks. The golem's own
                     // y is used, so only horizontal distance counts.
-                    if (this.entity.func_70092_e((double)this.doorPosition.func_177958_n(), this.entity.field_70163_u, (double)this.doorPosition.func_177952_p()) <= 2.25D) {
+                    if (this.entity.func_70092_e(this.doorPosition.func_177958_n(), this.entity.field_70163_u, this.doorPosition.func_177952_p()) <= 2.25D) {
                         this.doorBlock = this.getBlockDoor(this.doorPosition);
                         if (this.doorBlock != null) {
                             return true;
@@ -72,8 +72,8 @@ public class UniqueGolemAIDoorInteract extends EntityAIBase{
     @Override
     public void func_75249_e() {
         this.hasStoppedDoorInteraction = false;
-        this.doorOffsetX = (float)((double)((float)this.doorPosition.func_177958_n() + 0.5F) - this.entity.field_70165_t);
-        this.doorOffsetZ = (float)((double)((float)this.doorPosition.func_177952_p() + 0.5F) - this.entity.field_70161_v);
+        this.doorOffsetX = (float)(this.doorPosition.func_177958_n() + 0.5F - this.entity.field_70165_t);
+        this.doorOffsetZ = (float)(this.doorPosition.func_177952_p() + 0.5F - this.entity.field_70161_v);
     }
 
     private BlockDoor getBlockDoor(BlockPos pos) {

@@ -31,7 +31,7 @@ public class WolfGolemAIBeg extends EntityAIBase
      */
     public boolean func_75250_a() {
     	// The player found here is kept for the other calls; reset clears it again.
-    	player = this.world.func_72890_a(this.golemwolf, (double)this.minPlayerDistance);
+    	player = this.world.func_72890_a(this.golemwolf, this.minPlayerDistance);
     	return (player == null) ? false : this.hasTemptationItemInHand(player);
     }
 
@@ -42,7 +42,7 @@ public class WolfGolemAIBeg extends EntityAIBase
     	// Relies on this.player having been stored by func_75250_a; it is only nulled in reset.
     	if (!this.player.func_70089_S()) {
             return false;
-        } else if (this.golemwolf.func_70068_e(this.player) > (double)(this.minPlayerDistance * this.minPlayerDistance)) {
+        } else if (this.golemwolf.func_70068_e(this.player) > this.minPlayerDistance * this.minPlayerDistance) {
             return false;
         } else {
             return this.timeoutCounter > 0 && this.hasTemptationItemInHand(this.player);
@@ -70,7 +70,7 @@ public class WolfGolemAIBeg extends EntityAIBase
      * Keep ticking a continuous task that has already been started
      */
     public void func_75246_d() {
-        this.golemwolf.func_70671_ap().func_75650_a(this.player.field_70165_t, this.player.field_70163_u + (double)this.player.func_70047_e(), this.player.field_70161_v, 10.0F, (float)this.golemwolf.func_70646_bf());
+        this.golemwolf.func_70671_ap().func_75650_a(this.player.field_70165_t, this.player.field_70163_u + this.player.func_70047_e(), this.player.field_70161_v, 10.0F, this.golemwolf.func_70646_bf());
         // One tick is used up per update; continuation ends at zero.
         --this.timeoutCounter;
     }

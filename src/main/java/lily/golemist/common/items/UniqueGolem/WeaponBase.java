@@ -35,7 +35,7 @@ public class WeaponBase extends ItemBase{
 
 		if (equipmentSlot == EntityEquipmentSlot.MAINHAND)
 		{
-			multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(WEAPON_MODIFIER, "Weapon modifier", (double)this.attackDamage, 0));
+			multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(WEAPON_MODIFIER, "Weapon modifier", this.attackDamage, 0));
 		}
 
 		return multimap;

@@ -24,7 +24,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EntitySelectors;
 import net.minecraft.util.EnumActionResult;
-import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -75,7 +74,7 @@ public class GolemArmorBase extends ItemBase {
      */
     public static ItemStack dispenseArmor(IBlockSource blockSource, ItemStack stack)
     {
-        BlockPos blockpos = blockSource.func_180699_d().func_177972_a((EnumFacing)blockSource.func_189992_e().func_177229_b(BlockDispenser.field_176441_a));
+        BlockPos blockpos = blockSource.func_180699_d().func_177972_a(blockSource.func_189992_e().func_177229_b(BlockDispenser.field_176441_a));
         List<EntityGolemBase> list = blockSource.func_82618_k().<EntityGolemBase>func_175647_a(EntityGolemBase.class, new AxisAlignedBB(blockpos), Predicates.and(EntitySelectors.field_180132_d, new EntitySelectors.ArmoredMob(stack)));
 
         // No matching golem: the stack is left alone and an empty stack is returned.
@@ -86,7 +85,7 @@ public class GolemArmorBase extends ItemBase {
         else
         {
         	// Only the first match is equipped, even when several golems share the block.
-        	EntityGolemBase golem = (EntityGolemBase)list.get(0);
+        	EntityGolemBase golem = list.get(0);
             EntityEquipmentSlot entityequipmentslot = EntityGolemBase.func_184640_d(stack);
             // One item is split off the stack; the caller gets back the same, reduced stack.
             ItemStack itemstack = stack.func_77979_a(1);
@@ -163,8 +162,8 @@ public class GolemArmorBase extends ItemBase {
         if (equipmentSlot == this.armorType)
         {
             // Armor is the material's per-slot reduction, applied with operation 0.
-            multimap.put(SharedMonsterAttributes.field_188791_g.func_111108_a(), new AttributeModifier(ARMOR_MODIFIERS[equipmentSlot.func_188454_b()], "Armor modifier", (double)this.damageReduceAmount, 0));
-            multimap.put(SharedMonsterAttributes.field_189429_h.func_111108_a(), new AttributeModifier(ARMOR_MODIFIERS[equipmentSlot.func_188454_b()], "Armor toughness", (double)this.toughness, 0));
+            multimap.put(SharedMonsterAttributes.field_188791_g.func_111108_a(), new AttributeModifier(ARMOR_MODIFIERS[equipmentSlot.func_188454_b()], "Armor modifier", this.damageReduceAmount, 0));
+            multimap.put(SharedMonsterAttributes.field_189429_h.func_111108_a(), new AttributeModifier(ARMOR_MODIFIERS[equipmentSlot.func_188454_b()], "Armor toughness", this.toughness, 0));
         }
 
         return multimap;
