@@ -165,8 +165,8 @@ public class GolemistItems
 	//ceremony Item
 	public static final Item CATALYST_MAGIC_POWDER = new ItemBase("catalyst_magic_powder");
 	/**
-	 * Only the ceremony items above and below this one use dedicated classes;
-	 * CATALYST_MAGIC_POWDER is a plain ItemBase.
+	 * This ceremony item and the ones below use dedicated classes;
+	 * CATALYST_MAGIC_POWDER above is a plain ItemBase.
 	 */
 	public static final Item CATALYST_MAGIC_STICK = new CatalystMagicStick("catalyst_magic_stick");
 	/**

@@ -141,8 +141,8 @@ public class ModelUniqueGolem extends ModelBase {
         this.Wool.func_78793_a(-3.5F, 21.0F, -3.5F);
         this.Wool.func_78790_a(0.0F, 0.0F, 0.0F, 7, 3, 7, 0.0F);
 		
-        // Carrier is a 1-unit cube centred on the pivot by the -0.5 offsets, so it spins about its
-        // own centre.
+        // Carrier is a 1-unit cube with its corner on the -0.5 pivot, so it is centred on the model
+        // origin and spins about that corner.
         this.Carrier = new ModelRenderer(this, 0, 0);
         this.Carrier.func_78793_a(-0.5F, -0.5F, -0.5F);
         this.Carrier.func_78790_a(0.0F, 0.0F, 0.0F, 1, 1, 1, 0.0F);

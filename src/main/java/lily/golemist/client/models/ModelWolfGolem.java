@@ -92,8 +92,8 @@ public class ModelWolfGolem extends ModelBase {
         Tail = new ModelRenderer(this, 18, 36);
         Tail.func_78793_a(0.0F, 17.5F, 4.0F);
         Tail.func_78790_a(-2.0F, 0.0F, -2.0F, 4, 16, 4, 0.0F);
-        // Item and Carrier are 1x1x1 boxes centred on their pivot and reuse the head's texels at
-        // (0,0).
+        // Item is a 1x1x1 box centred on its pivot, Carrier one with its corner on its pivot; both
+        // reuse the head's texels at (0,0).
         Item = new ModelRenderer(this, 0, 0);
         Item.func_78793_a(0.0F, 18.5F, -4.0F);
         Item.func_78790_a(-0.5F, -0.5F, -0.5F, 1, 1, 1, 0.0F);

@@ -119,7 +119,7 @@ public class BlockPumpkinLantern extends BlockBase
   public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer)
   {
     // The clicked face picks the pose: standing on a floor, hanging from a ceiling, or against a
-    // wall, where it faces away from that wall. On a floor or ceiling it faces the placer.
+    // wall, where FACING points at that wall. On a floor or ceiling it faces the placer.
     return this.func_176223_P().func_177226_a(FACING, facing == EnumFacing.UP || facing == EnumFacing.DOWN ? placer.func_174811_aO().func_176734_d() : facing.func_176734_d()).func_177226_a(MODEL, facing == EnumFacing.UP ? 1 : facing == EnumFacing.DOWN ? 2 : 0);
   }
 

@@ -1181,8 +1181,8 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
 
     /**
      * Checks run in a fixed order, and each early false return skips the rest. A tamed golem whose
-     * owner is not loaded takes no damage, and neither do the owner's own hits. A rune in slot 6
-     * blocks the two listed sources, and fire damage is blocked once rune 6 reaches 2. A golem in
+     * owner is not loaded takes no damage, and neither do the owner's own hits. A ken rune (6)
+     * blocks the two listed sources, and fire damage is blocked once ken reaches 2. A golem in
      * a non-zero state is immune. Only after all of these does the dodge roll or any armour wear
      * happen.
      */

@@ -301,8 +301,7 @@ public class EntitySandstoneGolem extends EntityGolemBase {
 	}
 
 	/**
-	 * The speed it takes to move the entityliving's rotationPitch through the
-	 * faceEntity method.
+	 * Maximum number of these golems spawned in one chunk.
 	 */
 	public int func_70641_bl() {
 		return 3;

@@ -88,7 +88,7 @@ public class EntityStoneGolem extends EntityGolemBase
 		this.aiAttackSlime = new EntityAINearestAttackableTarget<EntitySlime>(this, EntitySlime.class, false);
 		this.aiAttackMob = new EntityAINearestAttackableTarget<EntityMob>(this, EntityMob.class, true);
 		
-		// Only aiSit is registered here; all other tasks are added and removed in func_70619_bc.
+		// Only aiSit is registered here; the other tasks it uses are added and removed in func_70619_bc.
 		this.field_70714_bg.func_75776_a(3, this.aiSit);
 		
 		this.aiFollowCaptain = new StoneGolemAIFollowCaptain(this, 1.0D, 10.0F, 2.0F);
@@ -200,7 +200,7 @@ public class EntityStoneGolem extends EntityGolemBase
 				EntityStoneGolem captain = (EntityStoneGolem)this.getCaptain();
 
 				// A member whose captain has no target passes its own target to the captain only
-				// with a rune level of 1 or more in slot 4. The sound pitch varies randomly within
+				// with an ansur rune (4) fitted. The sound pitch varies randomly within
 				// 1.0 ± 0.2.
 				if (this.func_70638_az() != null && captain.func_70638_az() == null) {
 					int runeLevel = Runes.getRuneCount(this, 4);

@@ -95,7 +95,7 @@ public class EntityUniqueGolem extends EntityGolemBase implements IRangedAttackM
 	private int throwCatalystTime = 0;
 
 	/**
-	 * Nine slots hold the throwables and catalysts the golem picks up, and they are saved at 452.
+	 * Nine slots hold the throwables and catalysts the golem picks up, and they are saved in func_70014_b.
 	 */
 	private final InventoryBasic golemInventory = new InventoryBasic("Items", false, 9);
 	
@@ -119,7 +119,7 @@ public class EntityUniqueGolem extends EntityGolemBase implements IRangedAttackM
 
 	/**
 	 * Only swimming, sitting, following the owner and door opening stay registered permanently.
-	 * The other tasks are added or removed by state at 166-185.
+	 * The other tasks are added or removed by state in func_70619_bc.
 	 */
 	@Override
 	protected void func_184651_r()
@@ -470,7 +470,7 @@ public class EntityUniqueGolem extends EntityGolemBase implements IRangedAttackM
 
 		NBTTagList nbttaglist = new NBTTagList();
 
-		// Only non-empty stacks are saved, and without their slot index. On load, 496 merges them
+		// Only non-empty stacks are saved, and without their slot index. On load, func_70037_a merges them
 		// into the first slots that fit, so positions can change and equal stacks can combine.
 		for (int i = 0; i < this.golemInventory.func_70302_i_(); ++i)
 		{
@@ -491,7 +491,7 @@ public class EntityUniqueGolem extends EntityGolemBase implements IRangedAttackM
 		super.func_70037_a(compound);
 		
 		// Missing keys read as 0, false or an empty string. Each key must match the one written at
-		// 436-450, including the plural "KillCounts".
+		// func_70014_b, including the plural "KillCounts".
 		this.setTotalKillCount(compound.func_74762_e("TotalKillCount"));
 		this.setInfo(compound.func_74767_n("Info"));
 		this.setWeaponType(compound.func_74762_e("WeaponType"));
@@ -1273,7 +1273,7 @@ public class EntityUniqueGolem extends EntityGolemBase implements IRangedAttackM
 						
 						ItemStack offHand = this.func_184592_cb();
 						Item shield = offHand.func_77973_b();
-						// The cast holds because 1156 already required the off-hand item to be a
+						// The cast holds because the check above already required the off-hand item to be a
 						// ShieldBase.
 						amount = amount - ((ShieldBase) shield).getReduceDamage();
 						offHand.func_77972_a(1, this);
@@ -1328,7 +1328,7 @@ public class EntityUniqueGolem extends EntityGolemBase implements IRangedAttackM
 		
 		if (this.config.first.limitIncreaseMaxHealth > 0)
 		{
-			// Kill counts are keyed by the victim's class name, taken at 1225.
+			// Kill counts are keyed by the victim's class name, taken above.
 			intKillCount = objEntities.get(strEntityName);		
 			
 			// probabilityIncreaseMaxHealth must be positive, because Random.nextInt throws on a

@@ -348,7 +348,7 @@ public class EntityWoodGolem extends EntityGolemBase {
         super.func_70636_d();
 
         if(this.hasPot() && (this.getEssence() < 5.0F)){
-            // The rune in slot 12 shortens generation by 1200 ticks per level. For example, 6000
+            // Each jara rune (12) shortens generation by 1200 ticks per level. For example, 6000
             // with level 2 gives 4800. A threshold of 1 or less adds essence every tick.
             int jara = Runes.getRuneCount(this, 12);
 

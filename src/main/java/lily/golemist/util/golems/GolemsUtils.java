@@ -153,7 +153,7 @@ public class GolemsUtils {
 	
 	/**
 	 * Returns 0 for any item without a case, which includes every entry of HEALING_MATERIALS. Each
-	 * case matches one entry of HEALING_ITEMS. config must be assigned first.
+	 * case matches one entry of HEALING_ITEMS.
 	 */
 	public static float getHealingAmount(ItemStack healingItem) {
 		float amount = 0;
@@ -408,9 +408,9 @@ public class GolemsUtils {
 	}
 	
 	/**
-	 * Returns the effective count for rune slot numbers. Unless slot 8 (read as wynn) holds at
-	 * least 1, any count of 2 or more is cut to 1, and the per-type change below is applied after
-	 * that cut. Example: a stone golem with 3 in slot 2 and no wynn gets 1 + 1 = 2; with wynn it
+	 * Returns the effective count of the runes with the given number. Unless a wynn rune (8) is
+	 * fitted, any count of 2 or more is cut to 1, and the per-type change below is applied after
+	 * that cut. Example: a stone golem with 3 ur runes (2) and no wynn gets 1 + 1 = 2; with wynn it
 	 * gets 4.
 	 */
 	public static int RunesLimits(EntityGolemBase golem, int runeNumber) {
@@ -421,8 +421,8 @@ public class GolemsUtils {
 			count = 1;
 		}
 		
-		// These changes can move a result past the slot's own value. A wood golem with nothing in
-		// slot 6 gets -1, and any non-wood golem with nothing in slot 17 gets 1. Callers must not
+		// These changes can move a result past the runes' own count. A wood golem with no ken
+		// (6) gets -1, and any non-wood golem with no tir (17) gets 1. Callers must not
 		// treat 0 as the lowest result.
 		switch(runeNumber) {
 		case 2:
@@ -519,7 +519,7 @@ public class GolemsUtils {
 	
 	public static void ShareEnemy(EntityGolemBase golem, int ansur) {
 		if(golem.func_70638_az() != null) {
-			// The radius is 7 per ansur. Other golems' ansur is read raw from slot 4, without the
+			// The radius is 7 per ansur. Other golems' ansur count (4) is read raw, without the
 			// wynn cap or type changes of RunesLimits. The calling golem is in the list but is
 			// passed over, since its own func_70638_az is set.
 			List nearEntities = getNearbyEntities(golem, EntityLiving.class, EntityGolemBase.class, 7 * ansur);
@@ -931,8 +931,7 @@ public class GolemsUtils {
 			if(golem.getState() != 0) {
 				golem.defeatedDeathTime ++;
 				
-				// GolemsUtils.config must be set before this runs. Tamed and untamed golems use
-				// separate switches and limits.
+				// Tamed and untamed golems use separate switches and limits.
 				if(golem.isTamed() && GolemsUtils.config.golems.tamedGolemsAutoDeath && golem.defeatedDeathTime >= GolemsUtils.config.golems.tamedGolemsDeathiTime) {
 					golem.func_70106_y();
 				}

@@ -32,7 +32,7 @@ import net.minecraft.util.text.TextComponentString;
 public class UniqueGolemUtils {
 
 	/**
-	 * Read by getDamage, so it must be set before any damage is computed.
+	 * Read by getDamage.
 	 */
 	public static ConfigHandler config;
 	/**

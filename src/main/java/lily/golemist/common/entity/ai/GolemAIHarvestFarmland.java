@@ -41,7 +41,7 @@ public class GolemAIHarvestFarmland extends EntityAIMoveToBlock {
 
 	@Override
 	public boolean func_75253_b() {
-		// Line 90 sets the task back to -1 after acting, so each run handles one target.
+		// func_75246_d sets the task back to -1 after acting, so each run handles one target.
 		return currentTask >= 0 && super.func_75253_b();
 	}
 
