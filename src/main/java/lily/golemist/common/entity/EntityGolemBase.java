@@ -59,7 +59,6 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
-import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.scoreboard.Team;
 import net.minecraft.server.management.PreYggdrasilConverter;
@@ -422,8 +421,7 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
         {
             UUID uuid = this.getPartnerId();
             if (uuid == null) return null;
-            EntityPlayer entityPlayer = this.field_70170_p.func_152378_a(uuid);
-            if (entityPlayer != null) return null;
+            if (this.field_70170_p.func_152378_a(uuid) != null) return null;
             EntityGolemBase entityGolemBase = (EntityGolemBase)getEntityByUUID(uuid, this.field_70170_p);
             if (entityGolemBase == null) return null;
             return entityGolemBase;
@@ -614,8 +612,7 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
         {
             UUID uuid = this.getCarryingGolemId();
             if (uuid == null) return null;
-            EntityPlayer entityPlayer = this.field_70170_p.func_152378_a(uuid);
-            if (entityPlayer != null) return null;
+            if (this.field_70170_p.func_152378_a(uuid) != null) return null;
             EntityGolemBase entityGolemBase = (EntityGolemBase)getEntityByUUID(uuid, this.field_70170_p);
             if (entityGolemBase == null) return null;
             return entityGolemBase;
@@ -1123,9 +1120,7 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
         }
 
         // The damage is truncated to an int before the bonus is added, so a computed 5.7 deals 5.
-        boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (int)this.getDamage(this, entityIn) + daegBonus);
-        
-        return flag;
+        return entityIn.func_70097_a(DamageSource.func_76358_a(this), (int)this.getDamage(this, entityIn) + daegBonus);
     }
 
     public double getDamage(EntityGolemBase golem, Entity entityIn)
@@ -1259,9 +1254,7 @@ public class EntityGolemBase extends EntityCreature implements IEntityOwnable
      */
     public boolean func_70687_e(PotionEffect potioneffectIn)
     {
-    	Potion potion = potioneffectIn.func_188419_a();
-    	
-        if (potion == MobEffects.field_76436_u)
+        if (potioneffectIn.func_188419_a() == MobEffects.field_76436_u)
         {
             return false;
         }

@@ -345,8 +345,7 @@ public class EntityIronGolem extends EntityGolemBase {
 				yawDiff *= -1;
 			}
 			if (yawDiff <= 135 || yawDiff >= 315) {
-				int i = (int)amount;
-				this.setSideShieldDurability(this.getSideShieldDurability() - i);
+				this.setSideShieldDurability(this.getSideShieldDurability() - (int)amount);
 				this.playShieldBlockSound();
 				this.field_70172_ad = this.field_70771_an;
 				return false;
@@ -375,20 +374,16 @@ public class EntityIronGolem extends EntityGolemBase {
 		super.func_70074_a(entityKilled);
 		// The branches are exclusive, so at most one head drops per kill.
 		if(this.getPowered() && entityKilled instanceof EntitySkeleton) {
-			ItemStack itemstack = new ItemStack(Items.field_151144_bL, 1, 0);
-			this.func_70099_a(itemstack, 0.0F);
+			this.func_70099_a(new ItemStack(Items.field_151144_bL, 1, 0), 0.0F);
 		}
 		else if(this.getPowered() && entityKilled instanceof EntityWitherSkeleton) {
-			ItemStack itemstack = new ItemStack(Items.field_151144_bL, 1, 1);
-			this.func_70099_a(itemstack, 0.0F);
+			this.func_70099_a(new ItemStack(Items.field_151144_bL, 1, 1), 0.0F);
 		}
 		else if(this.getPowered() && entityKilled instanceof EntityZombie) {
-			ItemStack itemstack = new ItemStack(Items.field_151144_bL, 1, 2);
-			this.func_70099_a(itemstack, 0.0F);
+			this.func_70099_a(new ItemStack(Items.field_151144_bL, 1, 2), 0.0F);
 		}
 		else if(this.getPowered() && entityKilled instanceof EntityCreeper) {
-			ItemStack itemstack = new ItemStack(Items.field_151144_bL, 1, 4);
-			this.func_70099_a(itemstack, 0.0F);
+			this.func_70099_a(new ItemStack(Items.field_151144_bL, 1, 4), 0.0F);
 		}
 	}
 

@@ -176,8 +176,7 @@ public class EntityPrismarineGolem extends EntityGolemBase {
 	 * Reads the attribute that func_110147_ax seeds with prismarineGolemBaseAttack.
 	 */
 	public double getDamage() {
-		final double d = this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
-		return d;
+		return this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
 	}
 
 	@Override

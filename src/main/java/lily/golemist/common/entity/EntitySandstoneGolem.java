@@ -202,7 +202,6 @@ public class EntitySandstoneGolem extends EntityGolemBase {
 	 */
 	public boolean func_184645_a(EntityPlayer player, EnumHand hand) {
 		ItemStack itemstack = player.func_184614_ca();
-		ItemStack itemstack1 = player.func_184592_cb();
 		if (this.isTamed() && !itemstack.func_190926_b()) {
 			if ((player.func_70093_af())) {
 				if (itemstack.func_77973_b() == Item.func_150898_a(Blocks.field_150430_aB)) {
@@ -288,8 +287,6 @@ public class EntitySandstoneGolem extends EntityGolemBase {
 	}
 
 	public boolean func_70097_a(DamageSource source, float amount) {
-		Entity entity = source.func_76346_g();
-
 		if (this.getState() == 0) {
 
 		}

@@ -177,8 +177,7 @@ public class EntityStandardGolem extends EntityGolemBase {
 	 * attack attribute's current value.
 	 */
 	public double getDamage() {
-		double damage = this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
-		return damage;
+		return this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
 	}
 
 	public void func_70645_a(DamageSource cause) {

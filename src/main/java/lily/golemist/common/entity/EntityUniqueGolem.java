@@ -3,7 +3,6 @@ package lily.golemist.common.entity;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 import lily.golemist.GolemistItems;
 import lily.golemist.common.entity.Item.EntityCatalyst;
@@ -533,8 +532,7 @@ public class EntityUniqueGolem extends EntityGolemBase implements IRangedAttackM
 		EntityWolfGolem wolf = (EntityWolfGolem)this.getPartner();
 		ItemStack itemstack = player.func_184614_ca();
 		ItemStack itemstack2 = player.func_184592_cb();
-		UUID uuid = this.func_110124_au();
-		System.out.println(uuid);
+		System.out.println(this.func_110124_au());
 		
 		// Equipment changes need a tamed golem, a non-empty main hand, state 0 and a sneaking
 		// player. Anything else goes to the base handler.
@@ -1050,10 +1048,9 @@ public class EntityUniqueGolem extends EntityGolemBase implements IRangedAttackM
 		// convert
 		if(this.getWeaponMaterial() >= 1)
 		{
-			int m = this.getWeaponMaterial();
 			ItemStack convert = null;
 			
-			switch(m)
+			switch(this.getWeaponMaterial())
 			{
 			case 1:
 				convert = new ItemStack(GolemistItems.WEAPON_STICK);
@@ -1272,10 +1269,9 @@ public class EntityUniqueGolem extends EntityGolemBase implements IRangedAttackM
 						}
 						
 						ItemStack offHand = this.func_184592_cb();
-						Item shield = offHand.func_77973_b();
 						// The cast holds because the check above already required the off-hand item to be a
 						// ShieldBase.
-						amount = amount - ((ShieldBase) shield).getReduceDamage();
+						amount = amount - ((ShieldBase) offHand.func_77973_b()).getReduceDamage();
 						offHand.func_77972_a(1, this);
 						// A shield that breaks takes its type with it.
 						if (offHand.func_190926_b())
@@ -1314,13 +1310,11 @@ public class EntityUniqueGolem extends EntityGolemBase implements IRangedAttackM
 	@Override
 	public void func_70074_a(EntityLivingBase target)
 	{
-		HashMap<String, Integer> objEntities = new HashMap<String, Integer>();
-		
 		this.setKillCount(UniqueGolemUtils.addKillCount(target, this.getKillCount()));
 		// The total rises on every kill, apart from the per-class counts.
 		this.setTotalKillCount(this.getTotalKillCount() + 1);
 		
-		objEntities = UniqueGolemUtils.deserializeKillCount(this.getKillCount());
+		HashMap<String, Integer> objEntities = UniqueGolemUtils.deserializeKillCount(this.getKillCount());
 		
 		String strEntityName = target.getClass().getName(); 
 		
@@ -1334,9 +1328,7 @@ public class EntityUniqueGolem extends EntityGolemBase implements IRangedAttackM
 			// probabilityIncreaseMaxHealth must be positive, because Random.nextInt throws on a
 			// bound of zero or less. With bound 10, three recorded kills of a class pass only on
 			// rolls 0, 1 or 2, which is 30%.
-			int h = this.field_70146_Z.nextInt(this.config.first.probabilityIncreaseMaxHealth);
-			
-			if (intKillCount > h)
+			if (intKillCount > this.field_70146_Z.nextInt(this.config.first.probabilityIncreaseMaxHealth))
 			{
 				// Max health grows by exactly 1, and only while this golem's max plus
 				// limitIncreaseMaxHealth stays at or below the victim's max. With max 20 and limit

@@ -428,9 +428,7 @@ public class EntityWoodGolem extends EntityGolemBase {
     }
 
     public double getDamage(){
-        double d = this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
-
-        return d;
+        return this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
     }
 
     @Override

@@ -133,9 +133,8 @@ public class KillCounter {
     public void dispKillCounts() {
 
         // Get KillCount.
-        HashMap<String, Integer> objEntities = new HashMap<>();
         // Before any kill the stored string is empty, so this prints only the separator line.
-        objEntities = deserializeKillCount(getKillCount());
+        HashMap<String, Integer> objEntities = deserializeKillCount(getKillCount());
 
         // Disp. (EntityName : Count)
         for (Map.Entry<String, Integer> objEntity : objEntities.entrySet()) {

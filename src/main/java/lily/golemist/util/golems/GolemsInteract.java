@@ -69,8 +69,7 @@ public class GolemsInteract
 			 	{
 				 healingItem.shrink(1);
                 }
-                 float healAmount = GolemsUtils.getHealingAmount(used);
-                 golem.heal(healAmount);
+                 golem.heal(GolemsUtils.getHealingAmount(used));
                 
 	            if (GolemsUtils.isBottled(used))
 	                {

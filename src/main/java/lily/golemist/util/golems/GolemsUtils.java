@@ -525,8 +525,7 @@ public class GolemsUtils {
 			List nearEntities = getNearbyEntities(golem, EntityLiving.class, EntityGolemBase.class, 7 * ansur);
 			
 			for(Object entityObj : nearEntities) {
-				int othersAnsur = 0;
-				othersAnsur = Runes.getRuneCount(((EntityGolemBase) entityObj), 4);
+				int othersAnsur = Runes.getRuneCount(((EntityGolemBase) entityObj), 4);
 				
 				if(((EntityGolemBase) entityObj).func_70638_az() == null && othersAnsur >= 1) {
 					((EntityGolemBase) entityObj).func_70624_b(golem.func_70638_az());

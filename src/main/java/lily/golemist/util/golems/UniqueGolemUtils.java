@@ -115,7 +115,6 @@ public class UniqueGolemUtils {
 	 */
 	public static ItemStack ThrowItem(EntityUniqueGolem golem) {
 		InventoryBasic golemInventory = golem.getGolemInventory();
-		ItemStack throwItem = ItemStack.field_190927_a;
 		for (int i = 0; i < golemInventory.func_70302_i_(); ++i) {
 			ItemStack itemstack = golemInventory.func_70301_a(i);
 			if (!itemstack.func_190926_b()) {
@@ -218,7 +217,6 @@ public class UniqueGolemUtils {
 	 */
 	public static ItemStack ThrowCatalyst(EntityUniqueGolem golem, int catalystNumber) {
 		InventoryBasic golemInventory = golem.getGolemInventory();
-		ItemStack throwItem = ItemStack.field_190927_a;
 		for (int i = 0; i < golemInventory.func_70302_i_(); ++i) {
 			ItemStack itemstack = golemInventory.func_70301_a(i);
 			if (!itemstack.func_190926_b()) {
@@ -262,11 +260,10 @@ public class UniqueGolemUtils {
 	 */
 	public static double getDamage(EntityUniqueGolem golem, Entity entityIn) {
 		double damage = golem.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
-		HashMap<String, Integer> objEntities = new HashMap<String, Integer>();
 		int intSkillBonus = 0;
 		float targetMaxHealth = ((EntityLivingBase) entityIn).func_110138_aP();
 
-		objEntities = deserializeKillCount(golem.getKillCount());
+		HashMap<String, Integer> objEntities = deserializeKillCount(golem.getKillCount());
 
 		String strEntityName = entityIn.getClass().getName();
 		int intKillCount = 0;

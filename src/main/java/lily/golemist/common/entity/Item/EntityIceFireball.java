@@ -50,8 +50,7 @@ public class EntityIceFireball extends EntityFireball
         // it hits an entity or a block.
         if (!this.field_70170_p.field_72995_K){
             if (result.field_72308_g != null){
-                boolean flag = result.field_72308_g.func_70097_a(DamageSource.func_76362_a(this, this.field_70235_a), 5.0F);
-                if (flag){
+                if (result.field_72308_g.func_70097_a(DamageSource.func_76362_a(this, this.field_70235_a), 5.0F)){
                     // This follow-up for the shooter runs only when the attack actually landed.
                     func_174815_a(this.field_70235_a, result.field_72308_g);
                 }

@@ -106,11 +106,7 @@ public class GolemAIHarvestFarmland extends EntityAIMoveToBlock {
 			this.field_179496_a = 10 / jara;
 
 			if(othel>=1 && jara<2) {
-				int homeX = this.golem.getHomeX();
-				int homeY = this.golem.getHomeY();
-				int homeZ = this.golem.getHomeZ();
-
-				this.golem.func_70661_as().func_75492_a(homeX, homeY, homeZ, 1.0D);
+				this.golem.func_70661_as().func_75492_a(this.golem.getHomeX(), this.golem.getHomeY(), this.golem.getHomeZ(), 1.0D);
 			}
 		}
 	}
