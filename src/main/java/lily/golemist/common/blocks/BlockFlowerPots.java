@@ -63,9 +63,7 @@ public class BlockFlowerPots extends BlockBase
 
   public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
   {
-    AxisAlignedBB aabb = AABB_CIRCLE1;
-
-    return aabb;
+    return AABB_CIRCLE1;
   }
 
   public boolean func_149662_c(IBlockState state)
