@@ -34,7 +34,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
-/** J40 defeat and revival, J43 melee, J44 taking damage, J45 shared properties, J46 save/load, ring protection. */
+/** Defeat and revival, melee, taking damage, shared properties, save/load, ring protection. */
 public class CombatTest
 {
 	private World world;

@@ -38,7 +38,7 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** J26-J34: a player right-clicks a golem (EntityGolemBase.func_184645_a and GolemsInteract). */
+/** A player right-clicks a golem (EntityGolemBase.func_184645_a and GolemsInteract). */
 public class GolemInteractTest
 {
 	private static final EnumActionResult SUCCESS = EnumActionResult.SUCCESS;

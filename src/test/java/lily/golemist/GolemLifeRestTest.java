@@ -22,7 +22,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 
-/** The rest of J37 (Eolh border, Othel home), J39 (lava, sandstone overheating) and J42 (wolf rod combo). */
+/** More rune and temperature cases: Eolh border, Othel home, lava, sandstone overheating and the wolf rod combo. */
 public class GolemLifeRestTest extends GolemWorld
 {
 	static final int KEN = 6, EOLH = 15;

@@ -26,7 +26,7 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** J36, J37, J49, J53 and the stone golem's melee: what golems decide from their runes, tick by tick. */
+/** The stone golem's melee and what golems decide from their runes, tick by tick. */
 public class GolemLifeTest extends GolemWorld
 {
 	@Test

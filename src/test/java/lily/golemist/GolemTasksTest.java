@@ -25,7 +25,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 
-/** J47-J57: the AI tasks golems run from world ticks. */
+/** The AI tasks golems run from world ticks. */
 public class GolemTasksTest extends GolemWorld
 {
 	static final int GEOFU = 7;

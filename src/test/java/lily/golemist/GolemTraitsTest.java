@@ -34,7 +34,7 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.common.registry.VillagerRegistry;
 
-/** J38 rune traits, J39 temperature, J41 rescue, J42 hopper drop and rod combos, J50 the down task, from world ticks. */
+/** Rune traits, temperature, rescue, hopper drop and rod combos, the down task, from world ticks. */
 public class GolemTraitsTest extends GolemWorld
 {
 	static final int KEN = 6, NIED = 10, IS = 11, YR = 13, EOH = 19, ING = 22, PEORTH = 14;

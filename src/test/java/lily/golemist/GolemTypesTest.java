@@ -43,8 +43,8 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
- * J64-J69: the iron, prismarine, sandstone, stone, wood and standard golems; also J40 carrier defeat,
- * J59 stuck jump and cushion healing, J66 lingering cloud.
+ * The iron, prismarine, sandstone, stone, wood and standard golems; also carrier defeat, stuck jump
+ * and cushion healing, lingering cloud.
  */
 public class GolemTypesTest
 {

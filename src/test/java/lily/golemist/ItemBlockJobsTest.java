@@ -55,7 +55,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.util.FakePlayer;
 import net.minecraftforge.oredict.OreDictionary;
 
-/** Issue 6: item and block jobs (J10-J17, J21-J24, J73) from a player's click, a tick or a dispenser. */
+/** Item and block jobs from a player's click, a tick or a dispenser. */
 public class ItemBlockJobsTest
 {
 	private static final EnumHand MAIN = EnumHand.MAIN_HAND;

@@ -33,7 +33,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.World;
 
-/** J70 the raid golem, J71 the grasp hand and the freeze, J72 the thrown item, J73 the catalyst, J74 the ice fireball. */
+/** The raid golem, the grasp hand and the freeze, the thrown item, the catalyst, the ice fireball. */
 public class ProjectileTest
 {
 	private World world(boolean client) throws Exception

@@ -30,7 +30,7 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** J76-J77: on the client, the golems' renderers pose and draw their models from what the golem holds. */
+/** On the client, the golems' renderers pose and draw their models from what the golem holds. */
 public class RenderTest
 {
 	private static final float HALF_PI = (float) Math.PI / 2;

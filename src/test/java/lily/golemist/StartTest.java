@@ -52,7 +52,7 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.common.registry.VillagerRegistry;
 
-/** J1-J9: the mod's start through the launcher, and what it registers. */
+/** The mod's start through the launcher, and what it registers. */
 public class StartTest
 {
 	@Rule

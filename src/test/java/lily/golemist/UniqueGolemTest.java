@@ -35,7 +35,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
-/** J58-J63 the unique golem, and the wolf and horse golems beside it. */
+/** The unique golem, and the wolf and horse golems beside it. */
 public class UniqueGolemTest
 {
 	private World world;
