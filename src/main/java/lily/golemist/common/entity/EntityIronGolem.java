@@ -70,8 +70,8 @@ public class EntityIronGolem extends EntityGolemBase {
 		this.baseHealth = config.golemsCapabilities.ironGolemHealth;
 		this.baseAttack = config.golemsCapabilities.ironGolemBaseAttack;
 		this.baseArmor = config.golemsCapabilities.ironGolemBaseArmor;
-		// Speed is 0.3 times the config scale, so a scale of 1.5 gives 0.45. func_110147_ax repeats this
-		// formula and must stay equal to it.
+		// Speed is 0.3 times the config scale, so a scale of 1.5 gives 0.45. func_110147_ax repeats
+		// this formula and must stay equal to it.
 		this.baseMovementSpeed = 0.3F * config.golemsCapabilities.ironGolemMovementSpeedScale;
 		this.baseKnockbackResistance = config.golemsCapabilities.ironGolemKnockbackResistance;
 	}

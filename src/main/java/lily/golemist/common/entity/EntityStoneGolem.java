@@ -88,7 +88,8 @@ public class EntityStoneGolem extends EntityGolemBase
 		this.aiAttackSlime = new EntityAINearestAttackableTarget<EntitySlime>(this, EntitySlime.class, false);
 		this.aiAttackMob = new EntityAINearestAttackableTarget<EntityMob>(this, EntityMob.class, true);
 		
-		// Only aiSit is registered here; the other tasks it uses are added and removed in func_70619_bc.
+		// Only aiSit is registered here; the other tasks it uses are added and removed in
+		// func_70619_bc.
 		this.field_70714_bg.func_75776_a(3, this.aiSit);
 		
 		this.aiFollowCaptain = new StoneGolemAIFollowCaptain(this, 1.0D, 10.0F, 2.0F);

@@ -94,7 +94,8 @@ public class EntityUniqueGolem extends EntityGolemBase implements IRangedAttackM
 	private int throwCatalystTime = 0;
 
 	/**
-	 * Nine slots hold the throwables and catalysts the golem picks up, and they are saved in func_70014_b.
+	 * Nine slots hold the throwables and catalysts the golem picks up, and they are saved in
+	 * func_70014_b.
 	 */
 	private final InventoryBasic golemInventory = new InventoryBasic("Items", false, 9);
 	
@@ -469,8 +470,8 @@ public class EntityUniqueGolem extends EntityGolemBase implements IRangedAttackM
 
 		NBTTagList nbttaglist = new NBTTagList();
 
-		// Only non-empty stacks are saved, and without their slot index. On load, func_70037_a merges them
-		// into the first slots that fit, so positions can change and equal stacks can combine.
+		// Only non-empty stacks are saved, and without their slot index. On load, func_70037_a merges
+		// them into the first slots that fit, so positions can change and equal stacks can combine.
 		for (int i = 0; i < this.golemInventory.func_70302_i_(); ++i)
 		{
 			ItemStack itemstack = this.golemInventory.func_70301_a(i);
@@ -1269,8 +1270,8 @@ public class EntityUniqueGolem extends EntityGolemBase implements IRangedAttackM
 						}
 						
 						ItemStack offHand = this.func_184592_cb();
-						// The cast holds because the check above already required the off-hand item to be a
-						// ShieldBase.
+						// The cast holds because the check above already required the off-hand item to
+						// be a ShieldBase.
 						amount = amount - ((ShieldBase) offHand.func_77973_b()).getReduceDamage();
 						offHand.func_77972_a(1, this);
 						// A shield that breaks takes its type with it.
